@@ -1,0 +1,27 @@
+package misatia.game.items;
+
+import misatia.MisaTia;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+
+/**
+ * Plain item; the id argument goes into field_77777_bU, and the item is listed in tabasd.
+ */
+public class WolfIngot extends Item {
+    public WolfIngot(int id) {
+        super();
+        this.field_77777_bU = id;
+        func_77637_a(MisaTia.tabasd);
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_94581_a(IIconRegister iconRegister) {
+        // Client only; the name after the colon must match the texture file name.
+        this.field_77791_bV = iconRegister.func_94245_a("MisaTia:WolfIngot");
+    }
+}
