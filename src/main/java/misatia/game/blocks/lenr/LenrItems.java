@@ -1,0 +1,30 @@
+package misatia.game.blocks.lenr;
+
+import misatia.MisaTia;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+
+/**
+ * Plain item for the LENR parts; the id argument goes into field_77777_bU.
+ */
+public class LenrItems extends Item
+{
+
+    public LenrItems(int id)
+    {
+        super();
+        this.field_77777_bU = id;
+        func_77637_a(MisaTia.tabasd);
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_94581_a(IIconRegister iconRegister)
+    {
+        this.field_77791_bV = iconRegister.func_94245_a("MisaTia:lenrItems");
+    }
+}

@@ -1,0 +1,21 @@
+package misatia.minilib.util.gui;
+
+import cpw.mods.fml.client.IModGuiFactory;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+
+/**
+ * The guiFactory named in @Mod: the mod list's config button opens ConfigGuiScreen.
+ */
+public class ConfigGuiScreenBase implements IModGuiFactory {
+
+	@Override
+	public void initialize(Minecraft minecraftInstance) {
+	}
+
+	@Override
+	public Class<? extends GuiScreen> mainConfigGuiClass() {
+		return ConfigGuiScreen.class;
+	}
+}

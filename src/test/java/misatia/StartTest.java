@@ -1,0 +1,71 @@
+package misatia;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import launch.Launch;
+
+import misatia.game.blocks.lenr.LenrArc;
+import misatia.game.blocks.lenr.LernBlock;
+import misatia.game.blocks.lenr.LernBlockChamber;
+import misatia.game.blocks.lenr.tileentity.TileEntityLernReactor;
+import misatia.minilib.CHAESgen;
+import misatia.minilib.OreGenerator;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.world.biome.BiomeGenBase;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class StartTest {
+
+    @Test
+    void serverStartRegistersTheModsContent(@TempDir File run) throws Exception {
+        Launch.load("server", run, new String[0]);
+
+        assertTrue(Block.REGISTRY.get("lenrReactor") instanceof LernBlock);
+        assertTrue(Block.REGISTRY.get("reactorChamber") instanceof LernBlockChamber);
+        assertTrue(Block.REGISTRY.get("lenrarc") instanceof LenrArc);
+        for (String name : new String[] { "iridiumblock", "iridiumore", "stoneDamage", "WolfOre", "WolfBlock",
+                "silverBlock", "silverOre", "coblestonedamage" }) {
+            assertNotNull(Block.REGISTRY.get(name), name);
+            assertNotNull(Item.func_150898_a(Block.REGISTRY.get(name)), name);
+        }
+        assertNull(Block.REGISTRY.get("fluidMaterelizer"));
+        for (String name : new String[] { "wFhelm", "Cuboots", "irisword", "wolfIngot", "Wolfdust", "Izolenta",
+                "itemsForLenr", "Liplenta", "Crushediriore", "Irioreobog" }) {
+            assertNotNull(Item.REGISTRY.get(name), name);
+        }
+        assertSame(MisaTia.izolenta, Item.REGISTRY.get("Izolenta"));
+
+        assertEquals(TileEntityLernReactor.class, GameRegistry.TILE_ENTITIES.get("TileEntityLernReactor"));
+        assertTrue(GameRegistry.TILE_ENTITIES.keySet().containsAll(java.util.Arrays.asList("TileEntityGenerators",
+                "TileEntityLernReactorChamber", "TileEntityLernReactorChamberElectric", "TileEntityLernReactorElectric",
+                "AsdTileEntity", "TileEntityLenrARC", "TileEntityLenrARCElectric", "TileEntityMultiBase")));
+
+        assertTrue(CreativeTabs.TABS.contains(MisaTia.tabasd));
+        assertEquals("MisaTia", MisaTia.tabasd.func_78024_c());
+        assertSame(Item.func_150898_a(MisaTia.iridiumblock), MisaTia.tabasd.func_78016_d());
+
+        assertSame(MisaTia.PostApoc, BiomeGenBase.BIOMES[33]);
+
+        List<Class<?>> generators = new ArrayList<Class<?>>();
+        for (GameRegistry.WorldGen gen : GameRegistry.WORLD_GENERATORS) {
+            generators.add(gen.generator.getClass());
+        }
+        assertEquals(java.util.Arrays.asList(OreGenerator.class, CHAESgen.class), generators);
+
+        GameRegistry.Smelting ore = GameRegistry.SMELTING.get(0);
+        assertSame(Item.func_150898_a(MisaTia.WolfOre), ore.input.func_77973_b());
+        assertSame(MisaTia.wolfIngot, ore.output.func_77973_b());
+        assertEquals(5f, ore.xp);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for FML 1.7.10's Side (host program, not on any registry): client or server.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+
+    public boolean isServer() {
+        return this == SERVER;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.7.10's GuiContainer (host program, not on any registry): a container screen drawn as background layer, then foreground layer.
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Container;
+
+public abstract class GuiContainer extends GuiScreen {
+
+    public int field_146999_f = 176;
+    public int field_147000_g = 166;
+    public int field_147003_i;
+    public int field_147009_r;
+    public Container field_147002_h;
+
+    public GuiContainer(Container container) {
+        this.field_147002_h = container;
+    }
+
+    @Override
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        field_147003_i = (field_146294_l - field_146999_f) / 2;
+        field_147009_r = (field_146295_m - field_147000_g) / 2;
+        func_146976_a(partialTicks, mouseX, mouseY);
+        func_146979_b(mouseX, mouseY);
+    }
+
+    protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
+
+    protected void func_146979_b(int mouseX, int mouseY) {
+    }
+}

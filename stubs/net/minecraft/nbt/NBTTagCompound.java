@@ -1,0 +1,188 @@
+// Stand-in for Minecraft 1.7.10's NBTTagCompound (host program, not on any registry): named, typed values; copies are deep.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class NBTTagCompound extends NBTBase {
+    // Values are Byte, Short, Integer, Long, Float, Double, String, byte[], int[] or an NBTBase.
+    private final Map<String, Object> values = new LinkedHashMap<String, Object>();
+
+    @Override
+    public byte func_74732_a() {
+        return 10;
+    }
+
+    @Override
+    public NBTBase func_74737_b() {
+        NBTTagCompound copy = new NBTTagCompound();
+        for (Map.Entry<String, Object> e : values.entrySet()) {
+            copy.values.put(e.getKey(), copyValue(e.getValue()));
+        }
+        return copy;
+    }
+
+    public Set<String> func_150296_c() {
+        return values.keySet();
+    }
+
+    public boolean func_74764_b(String key) {
+        return values.containsKey(key);
+    }
+
+    public void func_82580_o(String key) {
+        values.remove(key);
+    }
+
+    public boolean func_82582_d() {
+        return values.isEmpty();
+    }
+
+    public void func_74782_a(String key, NBTBase tag) {
+        values.put(key, tag);
+    }
+
+    public void func_74774_a(String key, byte value) {
+        values.put(key, value);
+    }
+
+    public void func_74777_a(String key, short value) {
+        values.put(key, value);
+    }
+
+    public void func_74768_a(String key, int value) {
+        values.put(key, value);
+    }
+
+    public void func_74772_a(String key, long value) {
+        values.put(key, value);
+    }
+
+    public void func_74776_a(String key, float value) {
+        values.put(key, value);
+    }
+
+    public void func_74780_a(String key, double value) {
+        values.put(key, value);
+    }
+
+    public void func_74778_a(String key, String value) {
+        values.put(key, value);
+    }
+
+    public void func_74773_a(String key, byte[] value) {
+        values.put(key, value);
+    }
+
+    public void func_74783_a(String key, int[] value) {
+        values.put(key, value);
+    }
+
+    public void func_74757_a(String key, boolean value) {
+        values.put(key, (byte) (value ? 1 : 0));
+    }
+
+    public NBTBase func_74781_a(String key) {
+        Object v = values.get(key);
+        return v instanceof NBTBase ? (NBTBase) v : null;
+    }
+
+    private Number number(String key) {
+        Object v = values.get(key);
+        return v instanceof Number ? (Number) v : null;
+    }
+
+    public byte func_74771_c(String key) {
+        Number n = number(key);
+        return n == null ? 0 : n.byteValue();
+    }
+
+    public short func_74765_d(String key) {
+        Number n = number(key);
+        return n == null ? 0 : n.shortValue();
+    }
+
+    public int func_74762_e(String key) {
+        Number n = number(key);
+        return n == null ? 0 : n.intValue();
+    }
+
+    public long func_74763_f(String key) {
+        Number n = number(key);
+        return n == null ? 0L : n.longValue();
+    }
+
+    public float func_74760_g(String key) {
+        Number n = number(key);
+        return n == null ? 0.0F : n.floatValue();
+    }
+
+    public double func_74769_h(String key) {
+        Number n = number(key);
+        return n == null ? 0.0D : n.doubleValue();
+    }
+
+    public String func_74779_i(String key) {
+        Object v = values.get(key);
+        return v instanceof String ? (String) v : "";
+    }
+
+    public byte[] func_74770_j(String key) {
+        Object v = values.get(key);
+        return v instanceof byte[] ? (byte[]) v : new byte[0];
+    }
+
+    public int[] func_74759_k(String key) {
+        Object v = values.get(key);
+        return v instanceof int[] ? (int[]) v : new int[0];
+    }
+
+    public boolean func_74767_n(String key) {
+        return func_74771_c(key) != 0;
+    }
+
+    /** An absent or differently typed key gives a new empty compound, as the game does. */
+    public NBTTagCompound func_74775_l(String key) {
+        Object v = values.get(key);
+        return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound();
+    }
+
+    /** An absent key, or a list of another element type, gives a new empty list. */
+    public NBTTagList func_150295_c(String key, int type) {
+        Object v = values.get(key);
+        if (v instanceof NBTTagList) {
+            NBTTagList list = (NBTTagList) v;
+            if (list.func_74745_c() == 0 || list.func_150303_d() == type) {
+                return list;
+            }
+        }
+        return new NBTTagList();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof NBTTagCompound && values.keySet().equals(((NBTTagCompound) o).values.keySet())
+                && toString().equals(o.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("{");
+        for (Map.Entry<String, Object> e : values.entrySet()) {
+            if (sb.length() > 1) {
+                sb.append(',');
+            }
+            Object v = e.getValue();
+            String s = v instanceof byte[] ? java.util.Arrays.toString((byte[]) v)
+                    : v instanceof int[] ? java.util.Arrays.toString((int[]) v) : String.valueOf(v);
+            sb.append(e.getKey()).append(':').append(s);
+        }
+        return sb.append('}').toString();
+    }
+}
