@@ -76,6 +76,6 @@ public class SoundsHandler {
         if ((soundId == null) || (skipCheck)) {
             soundId = playSound(x, y, z, soundName, range);
         }
-        return null;
+        return soundId;
     }
 }

@@ -13,6 +13,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
@@ -108,7 +109,7 @@ public class LenrArc extends BlockContainer
     
     @SuppressWarnings({"unchecked", "rawtypes"})
     @SideOnly(Side.CLIENT)
-    public void getSubBlocks(final int par1, final CreativeTabs tab, final List subItems)
+    public void func_149666_a(final Item par1, final CreativeTabs tab, final List subItems)
     {
         // Offers metas 0 to 2, one per row of icons.
         for (int ix = 0; ix < 3; ++ix)

@@ -87,7 +87,7 @@ public class LernBlock extends BlockContainer
         return meta;
     }
     
-    public Item idDropped(final int par1, final Random par2Random, final int par3)
+    public Item func_149650_a(final int par1, final Random par2Random, final int par3)
     {
         // Returns the item of IC2's "generator" stack, not this block.
         return IC2Items.getItem("generator").func_77973_b();

@@ -10,6 +10,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -234,7 +235,7 @@ public class LernBlockChamber extends BlockContainer
                 coords.field_71573_c, player, side, playerX, playerY, playerZ);
     }
     
-    public void onNeighborBlockChange(final World world, final int x, final int y, final int z, final int neighbor)
+    public void func_149695_a(final World world, final int x, final int y, final int z, final Block neighbor)
     {
         // When the one-reactor rule fails, the chamber drops itself and is replaced by
         // Blocks.field_150350_a with flag 7.

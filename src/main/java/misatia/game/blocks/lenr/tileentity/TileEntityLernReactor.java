@@ -772,6 +772,6 @@ public abstract class TileEntityLernReactor extends TileEntityGenerators impleme
 	}
 
 	public ItemStack getWrenchDrop(EntityPlayer entityPlayer){
-		return new ItemStack(MisaTia.blockLernReactor, func_145832_p());
+		return new ItemStack(MisaTia.blockLernReactor, 1, func_145832_p());
 	}
 }

@@ -79,10 +79,4 @@ public class TileEntityLernReactorChamberElectric extends TileEntityLernReactorC
     public void func_70305_f()
     {
     }
-
-    @Override
-    public ItemStack getWrenchDrop(EntityPlayer entityPlayer)
-    {
-        return null;
-    }
 }

@@ -170,16 +170,4 @@ public class TileEntityLernReactorElectric extends TileEntityLernReactor impleme
     {
         return 0;
     }
-
-    @Override
-    public void explode()
-    {
-
-    }
-
-    @Override
-    public ItemStack getWrenchDrop(EntityPlayer entityPlayer)
-    {
-        return null;
-    }
 }
