@@ -1,0 +1,69 @@
+package misatia;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.file.Files;
+import java.util.Scanner;
+
+import launch.Launch;
+
+import misatia.minilib.lang.AsdLang;
+
+import net.minecraft.util.StatCollector;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class LangTest {
+
+    @BeforeAll
+    static void start() throws Exception {
+        File run = Files.createTempDirectory("misatia").toFile();
+        File lang = new File(run, "config/AsdMods/MisaTia/lang");
+        lang.mkdirs();
+        Writer custom = new OutputStreamWriter(new FileOutputStream(new File(lang, "ru_RU.lang")), "UTF-8");
+        custom.write("Block.WolfOre=Руда вольфрама\n");
+        custom.close();
+        Launch.load("client", run);
+    }
+
+    static String shown(String key, String language) {
+        StatCollector.language = language;
+        return StatCollector.func_74838_a(key);
+    }
+
+    @Test
+    void namesAreTheLangValuesAndACustomFileOverridesItsKeysOnly() {
+        assertEquals("Wolfram Ore", shown("tile.WolfOre.name", "en_US"));
+        assertEquals("Руда вольфрама", shown("tile.WolfOre.name", "ru_RU"));
+        assertEquals("Iridium Sword", shown("item.Irisword.name", "en_US"));
+        assertEquals("Иридиевый меч", shown("item.Irisword.name", "ru_RU"));
+        assertEquals("LENR Reactor", shown("tname", "en_US"));
+        assertEquals("Реактор ХЯС", shown("tname", "ru_RU"));
+        assertEquals("Lava Materializer", shown("tile.fluidmatarelizer_lava.name", "en_US"));
+        assertEquals("%1$s touched a damaging stone", shown("death.attack.stoned", "en_US"));
+        assertEquals("Холодный синтез", shown("achievement.lern", "ru_RU"));
+        assertEquals("Craft insulating tape", shown("achievement.izolenta.desc", "en_GB"));
+    }
+
+    @Test
+    void unknownTagAndUnknownLanguageFallBack() {
+        assertEquals("no.such.tag", AsdLang.getInstance().translate(" no.such.tag ", "en_US"));
+        assertEquals("Wolfram Ingot", AsdLang.getInstance().translate("Items.WolfIngot", "xx_XX"));
+        assertFalse(AsdLang.getInstance().hasTag("no.such.tag", "ru_RU"));
+    }
+
+    @Test
+    void reactorSoundNameResolvesToItsFile() {
+        InputStream json = getClass().getResourceAsStream("/assets/misatia/sounds.json");
+        String text = new Scanner(json, "UTF-8").useDelimiter("\\A").next();
+        assertTrue(text.contains("\"reactor-lenrLow\": {"));
+        assertTrue(text.contains("\"sounds\": [\"reactor-lenrLow\"]"));
+        assertNotNull(getClass().getResource("/assets/misatia/sounds/reactor-lenrLow.ogg"));
+    }
+}
