@@ -22,7 +22,7 @@ public class BiomeGenBase
     public Block field_76752_A = Blocks.field_150349_c;
     public BiomeDecorator field_76760_I = new BiomeDecorator();
     public List<SpawnListEntry> field_76761_J = new ArrayList<SpawnListEntry>();
-    protected WorldGenTrees field_76758_O = new WorldGenTrees(false);
+    protected WorldGenTrees field_76758_O = new WorldGenTrees(false, 4, 0, 0, false);
 
     public BiomeGenBase(int id)
     {
