@@ -108,7 +108,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 	    {
 	     // Fusing needs the temperature below the max, fuel of at least 0.0003 * ArcTemp, and room
 	     // for energy. At 6000000 that is 1800 fuel.
-	     if(ArcTemp < ArcMaxTemp && fuelCapacity.getInfo().fluid.amount>= 0.0003f*ArcTemp && storedEnergy < maxStoredEnergy)
+	     if(ArcTemp < ArcMaxTemp && fuelCapacity.getFluidAmount()>= 0.0003f*ArcTemp && storedEnergy < maxStoredEnergy)
 	     {
 	    	 // Energy per fusing tick is 8 * ArcTemp * 0.0055. At 6000000 this is about 264000,
 	    	 // and the cast to int truncates it.
@@ -135,7 +135,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 	     // Heating is skipped only when all three conditions hold together. Otherwise each powered
 	     // tick costs 5 energy and 64 fuel and adds 3700 heat, which is 3683 net after cooling.
 	     // Going from 0 to 5800000 takes about 1575 ticks.
-	     if(ArcTemp>=ArcMaxTemp && fuelCapacity.getInfo().fluid.amount < 64 && storedEnergy < 64){
+	     if(ArcTemp>=ArcMaxTemp && fuelCapacity.getFluidAmount() < 64 && storedEnergy < 64){
 	    	 Idling = true; 
 	     }
 	     else{
