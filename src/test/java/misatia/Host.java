@@ -26,7 +26,7 @@ final class Host {
     }
 
     /** An IC2 reactor component that adds its output and heat each cycle. */
-    static class Cell extends Item implements IReactorComponent {
+    public static class Cell extends Item implements IReactorComponent {
         public Integer numberOfCells;
         float output;
         int heat;

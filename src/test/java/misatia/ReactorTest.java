@@ -9,15 +9,29 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import cpw.mods.fml.common.eventhandler.Event;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import ic2.api.energy.event.EnergyTileLoadEvent;
+import ic2.api.energy.event.EnergyTileUnloadEvent;
+
+import misatia.game.blocks.lenr.SlotReactors;
 import misatia.game.blocks.lenr.tileentity.TileEntityLernReactor;
+import misatia.game.blocks.lenr.tileentity.TileEntityLernReactorElectric;
 import misatia.minilib.util.Bankai;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -92,5 +106,96 @@ class ReactorTest {
             assertTrue(explosion.power <= Bankai.byxPowerReactorMax);
             assertEquals(64, explosion.y);
         }
+    }
+
+    @Test
+    void gridGrowsWithChambersAndTheContainerTakesOnlyFittingComponents() {
+        TileEntityLernReactor tile = reactor(0);
+        assertEquals(3, tile.getReactorInvWidth());
+        assertEquals(3, tile.getReactorInvHeight());
+        world.func_147465_d(0, 65, 0, MisaTia.blockLernReactorChamber, 0, 3);
+        world.tick();
+        assertEquals(4, tile.getReactorInvHeight());
+        world.func_147465_d(1, 64, 0, MisaTia.blockLernReactorChamber, 0, 3);
+        world.tick();
+        assertEquals(4, tile.getReactorInvWidth());
+
+        EntityPlayer player = new EntityPlayer(world);
+        assertTrue(MisaTia.blockLernReactor.func_149727_a(world, 0, 64, 0, player, 1, 0, 0, 0));
+        int reactorSlots = 0;
+        for (Slot slot : player.field_71070_bA.field_75151_b) {
+            if (slot instanceof SlotReactors) {
+                reactorSlots++;
+                assertTrue(slot.slotIndex % 11 < 4 && slot.slotIndex / 11 < 4);
+                assertTrue(slot.func_75214_a(new ItemStack(new Host.Cell(1, 0, 0))));
+                assertFalse(slot.func_75214_a(new ItemStack(new Host.Cell(2, 0, 0))));
+                assertFalse(slot.func_75214_a(new ItemStack(new Item())));
+            }
+        }
+        assertEquals(16, reactorSlots);
+    }
+
+    @Test
+    void poweredReactorOffersOutputEveryCycleAndCoolingChamberCools() {
+        TileEntityLernReactorElectric tile = (TileEntityLernReactorElectric) reactor(0);
+        tile.setItemAt(0, 0, new ItemStack(new Host.Cell(1, 10, 100)));
+        world.func_147465_d(0, 65, 0, MisaTia.blockLernReactorChamber, 4, 3);
+        Host.cycle(world);
+        assertEquals(0, tile.getHeat());
+        assertFalse(tile.isActive());
+
+        world.setRedstonePower(0, 64, 0, true);
+        Host.cycle(world);
+        assertEquals(100, tile.getHeat());
+        assertTrue(tile.isActive());
+        assertEquals(10.0 * Bankai.energyGeneratorLenr, tile.getOfferedEnergy(), 1e-6);
+        Host.cycle(world);
+        assertEquals(100 + 100 - 32, tile.getHeat());
+    }
+
+    public static class NetEvents {
+        public final List<Event> events = new ArrayList<Event>();
+
+        @SubscribeEvent
+        public void record(Event event) {
+            if (event instanceof EnergyTileLoadEvent || event instanceof EnergyTileUnloadEvent) {
+                events.add(event);
+            }
+        }
+    }
+
+    @Test
+    void reactorJoinsTheEnergyNetAndBreakingItLeavesAndDropsTheInventory() {
+        NetEvents net = new NetEvents();
+        MinecraftForge.EVENT_BUS.register(net);
+        TileEntityLernReactor tile = reactor(0);
+        tile.setItemAt(2, 1, new ItemStack(new Host.Cell(1, 0, 0)));
+        world.tick();
+        assertEquals(1, net.events.size());
+        assertSame(tile, ((EnergyTileLoadEvent) net.events.get(0)).tile);
+
+        world.func_147465_d(0, 64, 0, Blocks.field_150350_a, 0, 3);
+        assertEquals(2, net.events.size());
+        assertSame(tile, ((EnergyTileUnloadEvent) net.events.get(1)).tile);
+        assertTrue(drops().get(0).func_77973_b() instanceof Host.Cell);
+    }
+
+    @Test
+    void savedReactorLoadsWithItsHeatGridAndInventory() {
+        Host.Cell cell = new Host.Cell(1, 0, 0);
+        GameRegistry.registerItem(cell, "cell");
+        TileEntityLernReactor tile = reactor(0);
+        world.func_147465_d(0, 65, 0, MisaTia.blockLernReactorChamber, 0, 3);
+        world.tick();
+        tile.setItemAt(2, 3, new ItemStack(cell));
+        tile.setHeat(1234);
+
+        NBTTagCompound tag = new NBTTagCompound();
+        tile.func_145841_b(tag);
+        TileEntityLernReactor loaded = (TileEntityLernReactor) TileEntity.func_145827_c(tag);
+        assertEquals(1234, loaded.getHeat());
+        assertEquals(3, loaded.getReactorInvWidth());
+        assertEquals(4, loaded.getReactorInvHeight());
+        assertSame(cell, loaded.getItemAt(2, 3).func_77973_b());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,15 +23,24 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.world.biome.BiomeGenBase;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class StartTest {
 
-    @Test
-    void serverStartRegistersTheModsContent(@TempDir File run) throws Exception {
-        Launch.load("server", run, new String[0]);
+    @TempDir
+    static File run;
 
+    @BeforeAll
+    static void start() throws Exception {
+        ic2.core.IC2.energyGeneratorNuclear = 7;
+        ic2.core.IC2.explosionPowerReactorMax = 33f;
+        Launch.load("server", run, new String[0]);
+    }
+
+    @Test
+    void serverStartRegistersTheModsContent() {
         assertTrue(Block.REGISTRY.get("lenrReactor") instanceof LernBlock);
         assertTrue(Block.REGISTRY.get("reactorChamber") instanceof LernBlockChamber);
         assertTrue(Block.REGISTRY.get("lenrarc") instanceof LenrArc);
@@ -67,5 +77,17 @@ class StartTest {
         assertSame(Item.func_150898_a(MisaTia.WolfOre), ore.input.func_77973_b());
         assertSame(MisaTia.wolfIngot, ore.output.func_77973_b());
         assertEquals(5f, ore.xp);
+    }
+
+    @Test
+    void freshStartWritesTheSettingsAndTakesIC2sReactorValues() throws Exception {
+        String text = new String(Files.readAllBytes(new File(run, "config/AsdMods/MisaTia/MisaTia.conf").toPath()),
+                "UTF-8");
+        for (String key : new String[] { "B:debug=false", "B:enableBC=true", "I:GenOil=10", "I:GenLava=30",
+                "I:GenLenr=5", "S:ExplodeReactorMax=50.0" }) {
+            assertTrue(text.contains(key), key);
+        }
+        assertEquals(7, MisaTia.energyGeneratorLenr);
+        assertEquals(33f, MisaTia.byxPowerReactorMax);
     }
 }
