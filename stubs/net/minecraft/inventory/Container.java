@@ -15,9 +15,5 @@ public abstract class Container {
         return slot;
     }
 
-    public Slot func_75139_a(int index) {
-        return field_75151_b.get(index);
-    }
-
     public abstract boolean func_75145_c(EntityPlayer player);
 }

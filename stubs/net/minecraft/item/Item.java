@@ -65,10 +65,6 @@ public class Item {
         return maxDamage;
     }
 
-    public boolean getHasSubtypes() {
-        return hasSubtypes;
-    }
-
     public boolean isDamageable() {
         return maxDamage > 0 && !hasSubtypes;
     }

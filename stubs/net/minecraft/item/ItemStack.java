@@ -45,10 +45,6 @@ public final class ItemStack {
         return damage;
     }
 
-    public void func_77964_b(int damage) {
-        this.damage = damage < 0 ? 0 : damage;
-    }
-
     public boolean func_77942_o() {
         return tag != null;
     }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     // Values are Byte, Short, Integer, Long, Float, Double, String, byte[], int[] or an NBTBase.
@@ -23,20 +22,8 @@ public class NBTTagCompound extends NBTBase {
         return copy;
     }
 
-    public Set<String> func_150296_c() {
-        return values.keySet();
-    }
-
     public boolean func_74764_b(String key) {
         return values.containsKey(key);
-    }
-
-    public void func_82580_o(String key) {
-        values.remove(key);
-    }
-
-    public boolean func_82582_d() {
-        return values.isEmpty();
     }
 
     public void func_74782_a(String key, NBTBase tag) {
@@ -55,27 +42,7 @@ public class NBTTagCompound extends NBTBase {
         values.put(key, value);
     }
 
-    public void func_74772_a(String key, long value) {
-        values.put(key, value);
-    }
-
-    public void func_74776_a(String key, float value) {
-        values.put(key, value);
-    }
-
-    public void func_74780_a(String key, double value) {
-        values.put(key, value);
-    }
-
     public void func_74778_a(String key, String value) {
-        values.put(key, value);
-    }
-
-    public void func_74773_a(String key, byte[] value) {
-        values.put(key, value);
-    }
-
-    public void func_74783_a(String key, int[] value) {
         values.put(key, value);
     }
 
@@ -108,34 +75,9 @@ public class NBTTagCompound extends NBTBase {
         return n == null ? 0 : n.intValue();
     }
 
-    public long func_74763_f(String key) {
-        Number n = number(key);
-        return n == null ? 0L : n.longValue();
-    }
-
-    public float func_74760_g(String key) {
-        Number n = number(key);
-        return n == null ? 0.0F : n.floatValue();
-    }
-
-    public double func_74769_h(String key) {
-        Number n = number(key);
-        return n == null ? 0.0D : n.doubleValue();
-    }
-
     public String func_74779_i(String key) {
         Object v = values.get(key);
         return v instanceof String ? (String) v : "";
-    }
-
-    public byte[] func_74770_j(String key) {
-        Object v = values.get(key);
-        return v instanceof byte[] ? (byte[]) v : new byte[0];
-    }
-
-    public int[] func_74759_k(String key) {
-        Object v = values.get(key);
-        return v instanceof int[] ? (int[]) v : new int[0];
     }
 
     public boolean func_74767_n(String key) {
@@ -146,18 +88,6 @@ public class NBTTagCompound extends NBTBase {
     public NBTTagCompound func_74775_l(String key) {
         Object v = values.get(key);
         return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound();
-    }
-
-    /** An absent key, or a list of another element type, gives a new empty list. */
-    public NBTTagList func_150295_c(String key, int type) {
-        Object v = values.get(key);
-        if (v instanceof NBTTagList) {
-            NBTTagList list = (NBTTagList) v;
-            if (list.func_74745_c() == 0 || list.func_150303_d() == type) {
-                return list;
-            }
-        }
-        return new NBTTagList();
     }
 
     @Override

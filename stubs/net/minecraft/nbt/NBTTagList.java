@@ -48,10 +48,6 @@ public class NBTTagList extends NBTBase {
         return new NBTTagCompound();
     }
 
-    public NBTBase func_74744_a(int index) {
-        return tags.remove(index);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof NBTTagList && tags.equals(((NBTTagList) o).tags);

@@ -63,11 +63,6 @@ public class TileEntity
         }
     }
 
-    public World func_145831_w()
-    {
-        return field_145850_b;
-    }
-
     public boolean canUpdate()
     {
         return true;

@@ -32,13 +32,6 @@ public class AxisAlignedBB
                 && z >= field_72339_c && z <= field_72334_f;
     }
 
-    /** Whether the two boxes overlap. */
-    public boolean func_72326_a(AxisAlignedBB o)
-    {
-        return o.field_72336_d > field_72340_a && o.field_72340_a < field_72336_d && o.field_72337_e > field_72338_b
-                && o.field_72338_b < field_72337_e && o.field_72334_f > field_72339_c && o.field_72339_c < field_72334_f;
-    }
-
     @Override
     public String toString()
     {

@@ -187,22 +187,6 @@ public class World implements IBlockAccess
         return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
     }
 
-    /** Sets only the metadata; flag 1 notifies the six neighbours. */
-    public boolean func_72921_c(int x, int y, int z, int meta, int flags)
-    {
-        long k = key(x, y, z);
-        if (!blocks.containsKey(k))
-        {
-            return false;
-        }
-        metadata.put(k, meta);
-        if ((flags & 1) != 0)
-        {
-            func_147459_d(x, y, z, func_147439_a(x, y, z));
-        }
-        return true;
-    }
-
     /** Tells the six neighbours of (x, y, z) that the block there changed. */
     public void func_147459_d(int x, int y, int z, Block changed)
     {

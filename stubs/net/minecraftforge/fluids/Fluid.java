@@ -19,11 +19,6 @@ public class Fluid {
         return color;
     }
 
-    public Fluid setColor(int color) {
-        this.color = color;
-        return this;
-    }
-
     @Override
     public String toString() {
         return fluidName;

@@ -19,17 +19,8 @@ public class FluidTank implements IFluidTank {
         this.capacity = capacity;
     }
 
-    public FluidTank setTileEntity(TileEntity tile) {
-        this.tile = tile;
-        return this;
-    }
-
     public FluidStack getFluid() {
         return fluid;
-    }
-
-    public void setFluid(FluidStack fluid) {
-        this.fluid = fluid;
     }
 
     public int getFluidAmount() {
@@ -38,10 +29,6 @@ public class FluidTank implements IFluidTank {
 
     public int getCapacity() {
         return capacity;
-    }
-
-    public void setCapacity(int capacity) {
-        this.capacity = capacity;
     }
 
     public FluidTankInfo getInfo() {

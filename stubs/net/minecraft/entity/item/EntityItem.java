@@ -17,8 +17,4 @@ public class EntityItem extends Entity {
     public ItemStack func_92059_d() {
         return stack;
     }
-
-    public void func_92058_a(ItemStack stack) {
-        this.stack = stack;
-    }
 }

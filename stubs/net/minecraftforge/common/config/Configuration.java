@@ -41,10 +41,6 @@ public class Configuration {
         }
     }
 
-    public File getConfigFile() {
-        return file;
-    }
-
     public void load() {
         categories.clear();
         BufferedReader in = null;

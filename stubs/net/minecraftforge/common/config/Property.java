@@ -65,10 +65,6 @@ public class Property {
         return comment;
     }
 
-    public void setComment(String comment) {
-        this.comment = comment;
-    }
-
     public void set(String value) {
         if (value == null ? this.value != null : !value.equals(this.value)) {
             this.value = value;
@@ -79,14 +75,6 @@ public class Property {
     public int getInt(int fallback) {
         try {
             return Integer.parseInt(value.trim());
-        } catch (RuntimeException e) {
-            return fallback;
-        }
-    }
-
-    public double getDouble(double fallback) {
-        try {
-            return Double.parseDouble(value.trim());
         } catch (RuntimeException e) {
             return fallback;
         }

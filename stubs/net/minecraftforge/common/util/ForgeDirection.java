@@ -20,9 +20,4 @@ public enum ForgeDirection {
     public ForgeDirection getOpposite() {
         return values()[OPPOSITES[ordinal()]];
     }
-
-    /** UNKNOWN for an id outside 0..5. */
-    public static ForgeDirection getOrientation(int id) {
-        return id >= 0 && id < VALID_DIRECTIONS.length ? VALID_DIRECTIONS[id] : UNKNOWN;
-    }
 }

@@ -11,10 +11,6 @@ public class TextureAtlasSprite implements IIcon {
         this.name = name;
     }
 
-    public String getIconName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return name;
