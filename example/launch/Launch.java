@@ -26,6 +26,9 @@ import net.minecraft.item.Item;
 
 public class Launch {
 
+    /** The icons a client start registered. */
+    public static final TextureMap blockIcons = new TextureMap(true), itemIcons = new TextureMap(false);
+
     /** Usage: Launch [server|client] [mod id ...], e.g. Launch client BuildCraft|Transport */
     public static void main(String[] args) throws Exception {
         String side = args.length > 0 ? args[0] : "server";
@@ -90,13 +93,11 @@ public class Launch {
         }
         if ("client".equals(side)) {
             // The client then stitches the textures: every block and item registers its icons.
-            TextureMap blocks = new TextureMap(true);
-            TextureMap items = new TextureMap(false);
             for (Block block : Block.REGISTRY.values()) {
-                block.func_149651_a(blocks);
+                block.func_149651_a(blockIcons);
             }
             for (Item item : Item.REGISTRY.values()) {
-                item.func_94581_a(items);
+                item.func_94581_a(itemIcons);
             }
         }
         return instance;

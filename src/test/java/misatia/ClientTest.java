@@ -6,10 +6,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import launch.Launch;
+
 import misatia.game.blocks.lenr.tileentity.TileEntityLenrARC;
 import misatia.game.blocks.lenr.tileentity.TileEntityLernReactor;
 
-import net.minecraft.block.Block;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundHandler;
@@ -43,15 +44,9 @@ class ClientTest {
     }
 
     @Test
-    void everyIconHasItsFile() {
-        TextureMap blocks = new TextureMap(true);
-        TextureMap items = new TextureMap(false);
-        for (Block block : Block.REGISTRY.values()) {
-            block.func_149651_a(blocks);
-        }
-        for (Item item : Item.REGISTRY.values()) {
-            item.func_94581_a(items);
-        }
+    void clientStartRegistersEveryIconWithItsFile() {
+        TextureMap blocks = Launch.blockIcons;
+        TextureMap items = Launch.itemIcons;
         assertEquals(29, blocks.icons.size());
         assertEquals(23, items.icons.size());
         assertEquals(Arrays.asList(), blocks.missing);

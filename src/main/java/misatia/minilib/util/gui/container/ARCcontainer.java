@@ -16,13 +16,8 @@ public class ARCcontainer extends Container {
 
 	public ARCcontainer(TileEntityLenrARC tileEntity, InventoryPlayer playerInv) {
 		this.tile = tileEntity;
-		for (int row = 0; row < 3; row++) {
-			for (int col = 0; col < 9; col++) {
-				func_75146_a(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 158 + row * 18));
-			}
-		}
-		for (int col = 0; col < 9; col++) {
-			func_75146_a(new Slot(playerInv, col, 8 + col * 18, 216));
+		for (Slot slot : Lerncotainer.playerSlots(playerInv)) {
+			func_75146_a(slot);
 		}
 	}
 

@@ -3,6 +3,9 @@ package misatia.minilib.util.gui.container;
 import misatia.game.blocks.lenr.SlotReactors;
 import misatia.game.blocks.lenr.tileentity.TileEntityLernReactor;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
@@ -25,14 +28,25 @@ public class Lerncotainer extends Container {
 						x + y * TileEntityLernReactor.MAX_COLUMNS, 8 + 18 * x, 18 + 18 * y));
 			}
 		}
+		for (Slot slot : playerSlots(playerInv)) {
+			func_75146_a(slot);
+		}
+	}
+
+	/**
+	 * The player's 27 inventory slots from y = 158, then the hotbar at y = 216.
+	 */
+	static List<Slot> playerSlots(InventoryPlayer playerInv) {
+		List<Slot> slots = new ArrayList<Slot>();
 		for (int row = 0; row < 3; row++) {
 			for (int col = 0; col < 9; col++) {
-				func_75146_a(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 158 + row * 18));
+				slots.add(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 158 + row * 18));
 			}
 		}
 		for (int col = 0; col < 9; col++) {
-			func_75146_a(new Slot(playerInv, col, 8 + col * 18, 216));
+			slots.add(new Slot(playerInv, col, 8 + col * 18, 216));
 		}
+		return slots;
 	}
 
 	@Override
