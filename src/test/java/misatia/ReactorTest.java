@@ -101,7 +101,8 @@ class ReactorTest {
         Host.cycle(world);
 
         assertSame(Blocks.field_150350_a, world.func_147439_a(0, 64, 0));
-        assertFalse(ExplosionIC2.EXPLOSIONS.isEmpty());
+        // One through Bankai's reflective lookup, one made directly.
+        assertEquals(2, ExplosionIC2.EXPLOSIONS.size());
         for (ExplosionIC2 explosion : ExplosionIC2.EXPLOSIONS) {
             assertTrue(explosion.power <= Bankai.byxPowerReactorMax);
             assertEquals(64, explosion.y);

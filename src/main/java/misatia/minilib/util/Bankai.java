@@ -34,7 +34,7 @@ public class Bankai extends MisaTia {
 		try {
 			Object explosion = bankaiExConst.newInstance(tile.field_145850_b, (Entity) null,
 					(double) tile.field_145851_c, (double) tile.field_145848_d, (double) tile.field_145849_e,
-					power, 0.3f, false);
+					power, 0.01F, true);
 			bankaiMetEx.invoke(explosion);
 		} catch (Exception ex) {
 			Util.log(Level.WARN, "Failed to explode reactor: {0}", ex);
