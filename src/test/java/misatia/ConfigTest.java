@@ -10,16 +10,11 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-
-import launch.Launch;
 
 import net.minecraft.client.gui.GuiScreen;
 
@@ -32,13 +27,8 @@ class ConfigTest {
 
     @BeforeAll
     static void start() throws Exception {
-        File run = Files.createTempDirectory("misatia").toFile();
+        File run = Host.loadWith("client", "MisaTia.conf", "general {\n    I:GenOil=80\n}\n");
         conf = new File(run, "config/AsdMods/MisaTia/MisaTia.conf");
-        conf.getParentFile().mkdirs();
-        Writer out = new OutputStreamWriter(new FileOutputStream(conf), "UTF-8");
-        out.write("general {\n    I:GenOil=80\n}\n");
-        out.close();
-        Launch.load("client", run);
     }
 
     @Test

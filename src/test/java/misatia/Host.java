@@ -3,6 +3,7 @@ package misatia;
 import ic2.api.reactor.IReactor;
 import ic2.api.reactor.IReactorComponent;
 
+import java.io.File;
 import java.nio.file.Files;
 
 import launch.Launch;
@@ -16,6 +17,16 @@ final class Host {
 
     static MisaTia load(String side, String... modIds) throws Exception {
         return Launch.load(side, Files.createTempDirectory("misatia").toFile(), modIds);
+    }
+
+    /** Starts the mod with one file already in its folder config/AsdMods/MisaTia/; returns the run folder. */
+    static File loadWith(String side, String name, String text, String... modIds) throws Exception {
+        File run = Files.createTempDirectory("misatia").toFile();
+        File file = new File(run, "config/AsdMods/MisaTia/" + name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes("UTF-8"));
+        Launch.load(side, run, modIds);
+        return run;
     }
 
     /** One reactor cycle: the reactor works every 20 ticks. */

@@ -2,15 +2,8 @@ package misatia;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.nio.file.Files;
 import java.util.Scanner;
-
-import launch.Launch;
 
 import misatia.minilib.lang.AsdLang;
 
@@ -23,13 +16,7 @@ class LangTest {
 
     @BeforeAll
     static void start() throws Exception {
-        File run = Files.createTempDirectory("misatia").toFile();
-        File lang = new File(run, "config/AsdMods/MisaTia/lang");
-        lang.mkdirs();
-        Writer custom = new OutputStreamWriter(new FileOutputStream(new File(lang, "ru_RU.lang")), "UTF-8");
-        custom.write("Block.WolfOre=Руда вольфрама\n");
-        custom.close();
-        Launch.load("client", run);
+        Host.loadWith("client", "lang/ru_RU.lang", "Block.WolfOre=Руда вольфрама\n");
     }
 
     static String shown(String key, String language) {
