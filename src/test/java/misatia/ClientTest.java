@@ -13,6 +13,7 @@ import misatia.game.blocks.lenr.tileentity.TileEntityLernReactor;
 
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
@@ -93,24 +94,25 @@ class ClientTest {
     }
 
     @Test
-    void reactorSoundLoopsWhileItGivesOutputAndStopsAtZero() {
+    void eachReactorLoopsItsOwnSoundWhileItGivesOutput() {
         World world = new World(false, 0);
         EntityPlayer player = new EntityPlayer(world);
         player.setPosition(2, 64, 2);
         Minecraft.func_71410_x().field_71451_h = player;
         SoundHandler sounds = Minecraft.func_71410_x().func_147118_V();
 
-        world.func_147465_d(0, 64, 0, MisaTia.blockLernReactor, 0, 3);
-        TileEntityLernReactor reactor = (TileEntityLernReactor) world.func_147438_o(0, 64, 0);
-        reactor.func_70299_a(0, new ItemStack(new Host.Cell(1, 2f, 0)));
-        world.setRedstonePower(0, 64, 0, true);
+        for (int x = 0; x <= 4; x += 4) {
+            world.func_147465_d(x, 64, 0, MisaTia.blockLernReactor, 0, 3);
+            ((TileEntityLernReactor) world.func_147438_o(x, 64, 0)).func_70299_a(0, new ItemStack(new Host.Cell(1, 2f, 0)));
+            world.setRedstonePower(x, 64, 0, true);
+        }
         Host.cycle(world);
-        Host.cycle(world);
-        assertEquals(1, sounds.getPlayingSounds().size());
-        assertEquals("misatia:reactor-lenrLow", sounds.getPlayingSounds().get(0).location.toString());
+        assertEquals(2, sounds.getPlayingSounds().size());
+        PositionedSoundRecord other = sounds.getPlayingSounds().get(sounds.getPlayingSounds().get(0).x == 4f ? 0 : 1);
+        assertEquals("misatia:reactor-lenrLow", other.location.toString());
 
         world.setRedstonePower(0, 64, 0, false);
         Host.cycle(world);
-        assertTrue(sounds.getPlayingSounds().isEmpty());
+        assertEquals(Arrays.asList(other), sounds.getPlayingSounds());
     }
 }

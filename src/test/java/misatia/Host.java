@@ -36,7 +36,7 @@ final class Host {
         }
     }
 
-    /** An IC2 reactor component that adds its output and heat each cycle. */
+    /** An IC2 fuel rod: each cycle it adds its output and heat, only while the reactor produces energy. */
     public static class Cell extends Item implements IReactorComponent {
         public Integer numberOfCells;
         float output;
@@ -50,9 +50,30 @@ final class Host {
 
         @Override
         public void processChamber(IReactor reactor, ItemStack stack, int x, int y, boolean heatrun) {
-            if (!heatrun) {
+            if (!heatrun && reactor.produceEnergy()) {
                 reactor.addOutput(output);
                 reactor.addHeat(heat);
+            }
+        }
+
+        @Override
+        public float influenceExplosion(IReactor reactor, ItemStack stack) {
+            return 0;
+        }
+    }
+
+    /** An IC2 heat vent: each cycle it takes up to its rate of heat from the reactor, powered or not. */
+    public static class Vent extends Item implements IReactorComponent {
+        final int rate;
+
+        Vent(int rate) {
+            this.rate = rate;
+        }
+
+        @Override
+        public void processChamber(IReactor reactor, ItemStack stack, int x, int y, boolean heatrun) {
+            if (heatrun) {
+                reactor.addHeat(-Math.min(rate, reactor.getHeat()));
             }
         }
 

@@ -141,10 +141,6 @@ class ReactorTest {
         TileEntityLernReactorElectric tile = (TileEntityLernReactorElectric) reactor(0);
         tile.setItemAt(0, 0, new ItemStack(new Host.Cell(1, 10, 100)));
         world.func_147465_d(0, 65, 0, MisaTia.blockLernReactorChamber, 4, 3);
-        Host.cycle(world);
-        assertEquals(0, tile.getHeat());
-        assertFalse(tile.isActive());
-
         world.setRedstonePower(0, 64, 0, true);
         Host.cycle(world);
         assertEquals(100, tile.getHeat());
@@ -152,6 +148,23 @@ class ReactorTest {
         assertEquals(10.0 * Bankai.energyGeneratorLenr, tile.getOfferedEnergy(), 1e-6);
         Host.cycle(world);
         assertEquals(100 + 100 - 32, tile.getHeat());
+    }
+
+    @Test
+    void reactorWithItsRedstoneCutGivesNothingTurnsOffAndItsVentStillCools() {
+        TileEntityLernReactorElectric tile = (TileEntityLernReactorElectric) reactor(0);
+        tile.setItemAt(0, 0, new ItemStack(new Host.Cell(1, 10, 100)));
+        tile.setItemAt(1, 0, new ItemStack(new Host.Vent(30)));
+        world.setRedstonePower(0, 64, 0, true);
+        Host.cycle(world);
+        assertTrue(tile.isActive());
+        assertEquals(100, tile.getHeat());
+
+        world.setRedstonePower(0, 64, 0, false);
+        Host.cycle(world);
+        assertFalse(tile.isActive());
+        assertEquals(0, tile.getOfferedEnergy(), 1e-9);
+        assertEquals(70, tile.getHeat());
     }
 
     public static class NetEvents {

@@ -256,9 +256,10 @@ public class World implements IBlockAccess
         return powered.contains(key(x, y, z));
     }
 
-    public boolean func_72873_a(int x, int y, int z, int side)
+    /** Whether the chunks within r blocks are loaded: in memory every chunk is, between heights 0 and 255. */
+    public boolean func_72873_a(int x, int y, int z, int r)
     {
-        return powered.contains(key(x, y, z));
+        return y + r >= 0 && y - r < HEIGHT;
     }
 
     /** Sky visible (a host value) and only air above. */

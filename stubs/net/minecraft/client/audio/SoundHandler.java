@@ -19,9 +19,9 @@ public class SoundHandler {
         return playing.contains(sound);
     }
 
-    /** Stops every sound, as the game's stopSounds does. */
-    public void func_147685_d() {
-        playing.clear();
+    /** Stops this one sound. */
+    public void func_147683_b(PositionedSoundRecord sound) {
+        playing.remove(sound);
     }
 
     /** Host only: the sounds playing now, in the order they started. */

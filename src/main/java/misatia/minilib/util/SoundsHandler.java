@@ -53,7 +53,7 @@ public class SoundsHandler {
         if (soundID == null){
             if (debug) Util.log(Level.WARN,"Sound = null",soundId);
         } else {
-            Minecraft.func_71410_x().func_147118_V().func_147685_d();
+            Minecraft.func_71410_x().func_147118_V().func_147683_b(soundID);
         }
     }
     public boolean isPlaying() {
