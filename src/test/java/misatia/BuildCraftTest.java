@@ -38,7 +38,7 @@ class BuildCraftTest {
 
     @BeforeAll
     static void start() throws Exception {
-        Host.load("server", "BuildCraft|Transport");
+        Host.load("client", "BuildCraft|Transport");
     }
 
     @Test
@@ -69,6 +69,9 @@ class BuildCraftTest {
         Block block = Block.REGISTRY.get("fluidMaterelizer");
         assertTrue(block instanceof FluidMaterelizer);
         assertTrue(Item.func_150898_a(block) instanceof ItemFluidMaterelizer);
+        for (int meta = 0; meta < 2; meta++) {
+            assertEquals("MisaTia:bc/materelizer" + (meta + 1) + "_side_off", Item.func_150898_a(block).func_77617_a(meta).toString());
+        }
         assertEquals(TileEntityLavaGen.class, GameRegistry.TILE_ENTITIES.get("TileEntityLavaGen"));
         assertEquals(TileIntityOllGen.class, GameRegistry.TILE_ENTITIES.get("TileIntityOllGen"));
         List<Object> buckets = new ArrayList<Object>();

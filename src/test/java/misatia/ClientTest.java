@@ -52,6 +52,10 @@ class ClientTest {
         assertEquals(23, items.icons.size());
         assertEquals(Arrays.asList(), blocks.missing);
         assertEquals(Arrays.asList(), items.missing);
+        for (int tier = 0; tier < 4; tier++) {
+            assertEquals("MisaTia:lern/chamber/reactorchamber" + (tier + 1) + "_side",
+                    Item.func_150898_a(MisaTia.blockLernReactorChamber).func_77617_a(tier).toString());
+        }
     }
 
     static List<String> draw(GuiScreen gui) {

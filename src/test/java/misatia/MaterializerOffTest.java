@@ -17,5 +17,6 @@ class MaterializerOffTest {
         assertNull(Block.REGISTRY.get("fluidMaterelizer"));
         assertNull(MisaTia.fluidMaterelizer);
         assertFalse(GameRegistry.TILE_ENTITIES.containsKey("TileEntityLavaGen"));
+        assertFalse(AchievementTest.page().toString().contains("Fluidelizer"));
     }
 }

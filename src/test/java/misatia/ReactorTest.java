@@ -137,6 +137,15 @@ class ReactorTest {
     }
 
     @Test
+    void aHeldChamberOfAnyTierIsLeftToPlaceItself() {
+        reactor(0);
+        EntityPlayer player = new EntityPlayer(world);
+        player.field_71071_by.field_70462_a[0] = new ItemStack(MisaTia.blockLernReactorChamber, 1, 2);
+        assertFalse(MisaTia.blockLernReactor.func_149727_a(world, 0, 64, 0, player, 1, 0, 0, 0));
+        assertNull(player.field_71070_bA);
+    }
+
+    @Test
     void poweredReactorOffersOutputEveryCycleAndCoolingChamberCools() {
         TileEntityLernReactorElectric tile = (TileEntityLernReactorElectric) reactor(0);
         tile.setItemAt(0, 0, new ItemStack(new Host.Cell(1, 10, 100)));

@@ -27,6 +27,9 @@ import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.WeightedRandomChestContent;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
+import net.minecraft.world.gen.feature.WorldGenMegaJungle;
+import net.minecraft.world.gen.feature.WorldGenShrub;
 import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
@@ -54,6 +57,21 @@ class WorldGenTest {
         assertSame(MisaTia.PostApoc, BiomeGenBase.BIOMES[33]);
         assertTrue(BiomeDictionary.isBiomeRegistered(MisaTia.PostApoc));
         assertTrue(BiomeManager.SPAWN_BIOMES.contains(MisaTia.PostApoc));
+    }
+
+    @Test
+    void postApocHandsOutShrubsJungleTreesAndTreesAtItsOdds() {
+        BiomeGenBase biome = MisaTia.PostApoc;
+        Random rand = new Random(7);
+        int[] kinds = new int[3];
+        for (int i = 0; i < 2000; i++) {
+            WorldGenAbstractTree tree = biome.func_150567_a(rand);
+            kinds[tree instanceof WorldGenShrub ? 0 : tree instanceof WorldGenMegaJungle ? 1 : 2]++;
+        }
+        // 45% shrubs, 15% jungle trees, 40% trees (30% plus the default tree's 10%).
+        assertEquals(900, kinds[0], 60);
+        assertEquals(300, kinds[1], 60);
+        assertEquals(800, kinds[2], 60);
     }
 
     @Test

@@ -41,7 +41,7 @@ public class AsdAchievement extends MisaTia{
 				"stonedamage", true);
 		registerAchievement("izolenta", 4, 4, new ItemStack(izolenta),
 				"newwore", true);
-		if (MisaTia.instance.isBuildCraftLoaded) {
+		if (enableBC && MisaTia.instance.isBuildCraftLoaded) {
 		registerAchievement("Fluidelizer", 2, 8, new ItemStack(fluidMaterelizer),
 				"buildMassFab", true);
 		}

@@ -3,9 +3,11 @@ package net.minecraft.world.biome;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraft.world.gen.feature.WorldGenTrees;
 
 public class BiomeGenBase
@@ -34,6 +36,12 @@ public class BiomeGenBase
     {
         this.field_76791_y = name;
         return this;
+    }
+
+    /** The tree generator the decorator asks the biome for: here the biome's default tree. */
+    public WorldGenAbstractTree func_150567_a(Random rand)
+    {
+        return field_76758_O;
     }
 
     public BiomeGenBase func_76739_b(int color)

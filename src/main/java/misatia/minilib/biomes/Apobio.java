@@ -5,10 +5,10 @@ import java.util.Random;
 import net.minecraft.entity.passive.EntityOcelot;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraft.world.gen.feature.WorldGenMegaJungle;
 import net.minecraft.world.gen.feature.WorldGenShrub;
 import net.minecraft.world.gen.feature.WorldGenTrees;
-import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class Apobio extends BiomeGenBase{
 
@@ -31,11 +31,12 @@ public class Apobio extends BiomeGenBase{
     /**
      * Gets a WorldGen appropriate for this biome.
      */
-	public WorldGenerator getRandomWorldGenForTrees(Random par1Random)
+	@Override
+	public WorldGenAbstractTree func_150567_a(Random par1Random)
     {
         // Odds are 10% the biome's default tree, 45% shrub, 15% jungle tree of height 5 to 9, and
         // 30% tree of height 4 to 10.
-        return (WorldGenerator)(par1Random.nextInt(10) == 0 ? this.field_76758_O : (par1Random.nextInt(2) == 0 ? new WorldGenShrub(3, 0) : (par1Random.nextInt(3) == 0 ? new WorldGenMegaJungle(false, 5 + par1Random.nextInt(5), 10, 3, 3) : new WorldGenTrees(false, 4 + par1Random.nextInt(7), 3, 3, true))));
+        return (WorldGenAbstractTree)(par1Random.nextInt(10) == 0 ? this.field_76758_O : (par1Random.nextInt(2) == 0 ? new WorldGenShrub(3, 0) : (par1Random.nextInt(3) == 0 ? new WorldGenMegaJungle(false, 5 + par1Random.nextInt(5), 10, 3, 3) : new WorldGenTrees(false, 4 + par1Random.nextInt(7), 3, 3, true))));
     }
 
 	

@@ -5,7 +5,7 @@ import java.util.Random;
 
 import net.minecraft.world.World;
 
-public class WorldGenMegaJungle extends WorldGenerator
+public class WorldGenMegaJungle extends WorldGenAbstractTree
 {
     public WorldGenMegaJungle(boolean notify, int baseHeight, int heightRange, int woodMeta, int leavesMeta)
     {

@@ -5,10 +5,11 @@ import java.util.Random;
 
 import net.minecraft.world.World;
 
-public class WorldGenShrub extends WorldGenerator
+public class WorldGenShrub extends WorldGenTrees
 {
     public WorldGenShrub(int woodMeta, int leavesMeta)
     {
+        super(false, 4, woodMeta, leavesMeta, false);
     }
 
     @Override

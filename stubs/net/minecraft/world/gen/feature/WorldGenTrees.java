@@ -5,7 +5,7 @@ import java.util.Random;
 
 import net.minecraft.world.World;
 
-public class WorldGenTrees extends WorldGenerator
+public class WorldGenTrees extends WorldGenAbstractTree
 {
     public WorldGenTrees(boolean notify, int minHeight, int woodMeta, int leavesMeta, boolean vines)
     {

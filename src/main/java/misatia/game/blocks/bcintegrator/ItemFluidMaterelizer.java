@@ -45,6 +45,6 @@ public class ItemFluidMaterelizer extends ItemBlockWithMetadata {
     @SideOnly(Side.CLIENT)
     @Override
     public IIcon func_77617_a(int damage) {
-    	return MisaTia.fluidMaterelizer.func_149691_a(damage, 2);
+    	return MisaTia.fluidMaterelizer.func_149691_a(2, damage);
     }
 }

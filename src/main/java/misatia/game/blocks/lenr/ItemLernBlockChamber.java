@@ -30,6 +30,6 @@ public class ItemLernBlockChamber extends ItemBlockWithMetadata
     {
         // Side 2 is passed on every call, so the item shows the chamber's side texture,
         // icons[par1][1]. par1 must be a valid chamber ordinal.
-        return MisaTia.blockLernReactorChamber.func_149691_a(par1, 2);
+        return MisaTia.blockLernReactorChamber.func_149691_a(2, par1);
     }
 }

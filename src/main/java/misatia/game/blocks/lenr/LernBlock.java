@@ -212,10 +212,10 @@ public class LernBlock extends BlockContainer
     {
         // When field_72995_K is true, the method returns true without any further action.
         if (world.field_72995_K) { return true; }
-        // A held chamber stack makes this return false, so the click is not consumed by the
-        // reactor.
+        // A held chamber stack of any tier makes this return false, so the click is not consumed
+        // by the reactor.
         if ((entityplayer.func_71045_bC() != null)
-                && entityplayer.func_71045_bC().func_77969_a(new ItemStack(MisaTia.blockLernReactorChamber)))
+                && entityplayer.func_71045_bC().func_77973_b() == Item.func_150898_a(MisaTia.blockLernReactorChamber))
         {
             return false;
         }
