@@ -19,6 +19,7 @@ public class LenrItems extends Item
         super();
         this.field_77777_bU = id;
         func_77637_a(MisaTia.tabasd);
+        this.func_77655_b("lenrItems");
     }
 
     @SideOnly(Side.CLIENT)
