@@ -15,10 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.jar.JarEntry;
 
 public class StatCollector
@@ -31,21 +29,20 @@ public class StatCollector
 
     public static String func_74838_a(String key)
     {
-        Set<String> languages = new LinkedHashSet<String>(Arrays.asList("en_US", language));
-        Map<String, String> table = new HashMap<String, String>();
-        for (String lang : languages)
+        // FML's strings lie over the lang files, and in each the current language over en_US.
+        String v = LanguageRegistry.instance().getStringLocalization(key, language);
+        if (v == null)
         {
-            table.putAll(langFiles(lang));
+            v = LanguageRegistry.instance().getStringLocalization(key, "en_US");
         }
-        for (String lang : languages)
+        if (v == null)
         {
-            Map<String, String> strings = LanguageRegistry.instance().table.get(lang);
-            if (strings != null)
-            {
-                table.putAll(strings);
-            }
+            v = langFiles(language).get(key);
         }
-        String v = table.get(key);
+        if (v == null)
+        {
+            v = langFiles("en_US").get(key);
+        }
         return (v == null || v.isEmpty()) ? key : v;
     }
 
