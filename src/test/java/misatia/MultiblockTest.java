@@ -84,6 +84,10 @@ class MultiblockTest {
         touch(1);
         assertEquals(1, notMaster.resets);
         assertEquals(0, member.resets);
+
+        // With the master's block broken, the part resets itself.
+        world.func_147468_f(0, 64, 0);
+        assertEquals(1, member.resets);
     }
 
     @Test

@@ -18,6 +18,7 @@ import ic2.api.energy.event.EnergyTileUnloadEvent;
 
 import misatia.game.blocks.lenr.SlotReactors;
 import misatia.game.blocks.lenr.tileentity.TileEntityLernReactor;
+import misatia.game.blocks.lenr.tileentity.TileEntityLernReactorChamber;
 import misatia.game.blocks.lenr.tileentity.TileEntityLernReactorElectric;
 import misatia.minilib.util.Bankai;
 
@@ -25,10 +26,12 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -81,6 +84,21 @@ class ReactorTest {
 
         MisaTia.blockLernReactor.func_149697_b(world, 0, 64, 0, 2, 0);
         assertTrue(drops().get(0).func_77969_a(IC2Items.getItem("generator")));
+        MisaTia.blockLernReactorChamber.func_149697_b(world, 0, 65, 0, 3, 0);
+        assertTrue(drops().get(1).func_77969_a(new ItemStack(MisaTia.blockLernReactorChamber, 1, 3)));
+    }
+
+    @Test
+    void eachChamberTierRaisesTheMaxHeatAndNoneStrengthensTheBlast() {
+        TileEntityLernReactor tile = reactor(0);
+        int last = tile.reCalcReactorMaxHeat();
+        for (int tier = 0; tier < 4; tier++) {
+            world.func_147465_d(0, 65, 0, MisaTia.blockLernReactorChamber, tier, 3);
+            int maxHeat = tile.reCalcReactorMaxHeat();
+            assertTrue(tier == 0 ? maxHeat == last : maxHeat > last, "tier " + tier);
+            assertTrue(((TileEntityLernReactorChamber) world.func_147438_o(0, 65, 0)).influenceExplosion() <= 1f, "tier " + tier);
+            last = maxHeat;
+        }
     }
 
     @Test
@@ -134,6 +152,12 @@ class ReactorTest {
             }
         }
         assertEquals(16, reactorSlots);
+
+        // A chamber hands out the reactor's stack and empties the slot.
+        ItemStack cell = new ItemStack(new Host.Cell(1, 0, 0));
+        tile.func_70299_a(0, cell);
+        assertSame(cell, ((IInventory) world.func_147438_o(0, 65, 0)).func_70304_b(0));
+        assertNull(tile.func_70301_a(0));
     }
 
     @Test
@@ -220,5 +244,10 @@ class ReactorTest {
         assertEquals(3, loaded.getReactorInvWidth());
         assertEquals(4, loaded.getReactorInvHeight());
         assertSame(cell, loaded.getItemAt(2, 3).func_77973_b());
+
+        // A client update leaves empty the slots the server emptied.
+        tile.setItemAt(2, 3, null);
+        loaded.onDataPacket(null, (S35PacketUpdateTileEntity) tile.func_145844_m());
+        assertNull(loaded.getItemAt(2, 3));
     }
 }

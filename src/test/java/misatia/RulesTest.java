@@ -20,6 +20,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -80,7 +81,7 @@ class RulesTest {
         assertFalse(MisaTia.blockLernReactorChamber.func_149742_c(world, 1, 64, 0));
     }
 
-    /** A meta-0 reactor with two chambers of the given meta above and below, the rest of its range filled. */
+    /** A meta-0 reactor with a chamber of the given meta on each face, the rest of its range filled. */
     TileEntityLernReactor reactor(Block fill, int chamberMeta, int heat) {
         world = new World(false, 0);
         world.field_73012_v = new Random(5);
@@ -92,8 +93,9 @@ class RulesTest {
             }
         }
         world.func_147465_d(0, 64, 0, MisaTia.blockLernReactor, 0, 3);
-        world.func_147465_d(0, 65, 0, MisaTia.blockLernReactorChamber, chamberMeta, 3);
-        world.func_147465_d(0, 63, 0, MisaTia.blockLernReactorChamber, chamberMeta, 3);
+        for (ForgeDirection d : ForgeDirection.VALID_DIRECTIONS) {
+            world.func_147465_d(d.offsetX, 64 + d.offsetY, d.offsetZ, MisaTia.blockLernReactorChamber, chamberMeta, 3);
+        }
         world.setRedstonePower(0, 64, 0, true);
         TileEntityLernReactor tile = (TileEntityLernReactor) world.func_147438_o(0, 64, 0);
         tile.setHeat(heat);
@@ -101,7 +103,7 @@ class RulesTest {
     }
 
     int changed(Block fill, int heat, Block result) {
-        reactor(fill, 1, heat);
+        reactor(fill, 3, heat);
         for (int i = 0; i < 3; i++) {
             Host.cycle(world);
         }
@@ -118,11 +120,11 @@ class RulesTest {
 
     @Test
     void heatChangesBlocksAboveTheirShareOfMaxHeat() {
-        // Two TIER2 chambers: max heat 1000 + 2 * 6000 = 13000, so 3900 is 0.3 of it.
+        // Six TIER4 chambers: max heat 1000 + 6 * 2500 = 16000, so 4800 is 0.3 of it.
         Block water = new Block(Material.field_151586_h);
-        Object[][] cases = { { Blocks.field_150349_c, 3800, 4000, Blocks.field_150346_d },
-                { water, 3800, 4000, Blocks.field_150350_a }, { Blocks.field_150350_a, 6400, 6600, Blocks.field_150480_ab },
-                { Blocks.field_150354_m, 7700, 7900, Blocks.field_150359_w } };
+        Object[][] cases = { { Blocks.field_150349_c, 4700, 4900, Blocks.field_150346_d },
+                { water, 4700, 4900, Blocks.field_150350_a }, { Blocks.field_150350_a, 7900, 8100, Blocks.field_150480_ab },
+                { Blocks.field_150354_m, 9500, 9700, Blocks.field_150359_w } };
         for (Object[] c : cases) {
             assertEquals(0, changed((Block) c[0], (Integer) c[1], (Block) c[3]), c[3] + " below");
             assertTrue(changed((Block) c[0], (Integer) c[2], (Block) c[3]) > 0, c[3] + " above");
@@ -131,19 +133,19 @@ class RulesTest {
 
     @Test
     void radiationFromSevenTenthsAndExplosionFromFullHeat() {
-        for (int heat : new int[] { 9000, 9200 }) {
-            reactor(Blocks.field_150350_a, 1, heat);
+        for (int heat : new int[] { 11100, 11300 }) {
+            reactor(Blocks.field_150350_a, 3, heat);
             EntityLiving mob = new EntityLiving(world);
             mob.setPosition(2.5, 65, 0.5);
             world.func_72838_d(mob);
             Host.cycle(world);
-            assertEquals(heat == 9200, mob.damageSources.contains(Info.DMG_RADIATION));
-            assertEquals(heat == 9200 ? 1 : 0, mob.fireSeconds);
+            assertEquals(heat == 11300, mob.damageSources.contains(Info.DMG_RADIATION));
+            assertEquals(heat == 11300 ? 1 : 0, mob.fireSeconds);
         }
-        reactor(Blocks.field_150350_a, 1, 12999);
+        reactor(Blocks.field_150350_a, 3, 15999);
         Host.cycle(world);
         assertSame(MisaTia.blockLernReactor, world.func_147439_a(0, 64, 0));
-        reactor(Blocks.field_150350_a, 1, 13000);
+        reactor(Blocks.field_150350_a, 3, 16000);
         Host.cycle(world);
         assertSame(Blocks.field_150350_a, world.func_147439_a(0, 64, 0));
         // Without chamber bonus the max heat is 1000, yet below 2500 heat nothing happens.

@@ -81,8 +81,8 @@ public class LernBlockChamber extends BlockContainer
     @Override
     public int func_149692_a(final int meta)
     {
-        // Always returns 0, unlike getMetadata.
-        return 0;
+        // The dropped chamber keeps its tier.
+        return meta;
     }
     
     @SideOnly(Side.CLIENT)

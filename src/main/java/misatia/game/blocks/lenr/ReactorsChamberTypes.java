@@ -7,7 +7,7 @@ package misatia.game.blocks.lenr;
 public enum ReactorsChamberTypes
 {
         TIER1("lernChamber1",	   0,     0f),
-        TIER2("lernChamber2", 	6000, -0.05f),
+        TIER2("lernChamber2", 	600, 0.05f),
         TIER3("lernChamber3", 	1000, 0.3f),
         TIER4("lernChamber4", 	2500, 0.1f);
 

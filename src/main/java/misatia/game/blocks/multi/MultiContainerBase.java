@@ -46,9 +46,10 @@ public class MultiContainerBase extends BlockContainer
                     }
                 } else {
                     // A part that has lost its master resets the structure through the master's
-                    // stored coordinates.
+                    // stored coordinates, or resets itself when no part stands there any more.
                     if(!multiBlock.checkForMaster()) {
-                        TileEntityMultiBase master = (TileEntityMultiBase)world.func_147438_o(multiBlock.getMasterX(), multiBlock.getMasterY(), multiBlock.getMasterZ());
+                        TileEntity masterTile = world.func_147438_o(multiBlock.getMasterX(), multiBlock.getMasterY(), multiBlock.getMasterZ());
+                        TileEntityMultiBase master = masterTile instanceof TileEntityMultiBase ? (TileEntityMultiBase)masterTile : multiBlock;
                         master.resetStructure();
                     }
                 }

@@ -13,6 +13,7 @@ import ic2.api.tile.IWrenchable;
 import ic2.core.ExplosionIC2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -238,6 +239,8 @@ public abstract class TileEntityLernReactor extends TileEntityGenerators impleme
 		// The "Items" tag is cast directly, so saved data is expected to contain a list under that
 		// name.
 		NBTTagList tagList = (NBTTagList)tagCompound.func_74781_a("Items");
+		// Slots missing from the list are empty, so a client update clears what the server took out.
+		Arrays.fill(this.inventory, null);
 
 		for (int i = 0; i < tagList.func_74745_c(); i++) {
 			NBTTagCompound tag = tagList.func_150305_b(i);

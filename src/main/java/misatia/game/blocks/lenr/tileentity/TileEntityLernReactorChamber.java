@@ -134,7 +134,7 @@ public abstract class TileEntityLernReactorChamber extends TileEntityGenerators 
         TileEntityLernReactor reactor = (TileEntityLernReactor) this.getReactor();
         if (reactor != null)
         {
-            return reactor.func_70301_a(index);
+            return reactor.func_70304_b(index);
         }
         return null;
     }
