@@ -45,6 +45,10 @@ class ArcTest {
         assertFalse(tile.canFill(UP, FluidRegistry.LAVA));
         assertEquals(0, tile.fill(UP, new FluidStack(FluidRegistry.LAVA, 10), true));
         assertEquals(87000, tile.getTankAmount().amount);
+        assertEquals("water", tile.getFluidfromTank());
+        tile.drain(UP, 87000, true);
+        assertNull(tile.getFluidfromTank());
+        assertEquals(0, tile.func_94128_d(1).length);
     }
 
     @Test
@@ -56,8 +60,12 @@ class ArcTest {
         assertEquals(0, tile.ArcTemp);
         world.setRedstonePower(0, 64, 0, true);
         world.tick();
+        assertEquals(0, tile.ArcTemp);
+        tile.storedEnergy = 100;
+        world.tick();
         world.tick();
         assertEquals(3700 + 3683, tile.ArcTemp);
+        assertEquals(90, tile.storedEnergy);
         assertEquals(88000 - 2 * 64, tile.getTankAmount().amount);
 
         tile.ArcTemp = 6000000;

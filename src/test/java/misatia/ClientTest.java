@@ -56,6 +56,9 @@ class ClientTest {
             assertEquals("MisaTia:lern/chamber/reactorchamber" + (tier + 1) + "_side",
                     Item.func_150898_a(MisaTia.blockLernReactorChamber).func_77617_a(tier).toString());
         }
+        for (int side = 0; side < 6; side++) {
+            assertEquals("MisaTia:arc/test", String.valueOf(MisaTia.lenrarc.func_149691_a(side, 0)));
+        }
     }
 
     static List<String> draw(GuiScreen gui) {

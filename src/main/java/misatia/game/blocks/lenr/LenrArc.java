@@ -6,6 +6,7 @@ import misatia.game.blocks.lenr.tileentity.TileEntityLenrARCElectric;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.BlockContainer;
@@ -71,15 +72,14 @@ public class LenrArc extends BlockContainer
     @Override
     public void func_149651_a(final IIconRegister par1IconRegister)
     {
-        // Only cells [0][0], [1][1] and [2][2] are assigned here, all to the same texture. Every
-        // other cell of the 3 by 4 array stays null.
+        // Each row of the 3 by 4 array, one per meta, is filled with the same texture.
         this.icons = new IIcon[3][4];
-        this.icons[0][0] = par1IconRegister.func_94245_a(
-                String.format("MisaTia:arc/test"));
-        this.icons[1][1] = par1IconRegister.func_94245_a(
-                String.format("MisaTia:arc/test"));
-        this.icons[2][2] = par1IconRegister.func_94245_a(
-                String.format("MisaTia:arc/test"));
+        Arrays.fill(this.icons[0], par1IconRegister.func_94245_a(
+                String.format("MisaTia:arc/test")));
+        Arrays.fill(this.icons[1], par1IconRegister.func_94245_a(
+                String.format("MisaTia:arc/test")));
+        Arrays.fill(this.icons[2], par1IconRegister.func_94245_a(
+                String.format("MisaTia:arc/test")));
     }
     
     @SideOnly(Side.CLIENT)

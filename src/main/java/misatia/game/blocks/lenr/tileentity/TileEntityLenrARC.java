@@ -132,10 +132,10 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 	   {
 	    if(isRedstonePowered())
 	    {
-	     // Heating is skipped only when all three conditions hold together. Otherwise each powered
+	     // Heating is skipped when any one of these conditions holds. Otherwise each powered
 	     // tick costs 5 energy and 64 fuel and adds 3700 heat, which is 3683 net after cooling.
 	     // Going from 0 to 5800000 takes about 1575 ticks.
-	     if(ArcTemp>=ArcMaxTemp && fuelCapacity.getFluidAmount() < 64 && storedEnergy < 64){
+	     if(ArcTemp>=ArcMaxTemp || fuelCapacity.getFluidAmount() < 64 || storedEnergy < 64){
 	    	 Idling = true; 
 	     }
 	     else{
@@ -183,7 +183,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
         }
 		public String getFluidfromTank()
 		{
-			return this.getTankAmount().getFluid().getName();
+			return this.getTankAmount() == null ? null : this.getTankAmount().getFluid().getName();
 		}
 		public boolean func_70300_a(EntityPlayer player)
 		{
@@ -273,7 +273,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
         @Override
         public int[] func_94128_d(int side) {
                 
-                return null;
+                return new int[0];
         }
 
         @Override
