@@ -22,6 +22,7 @@ import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -65,7 +66,8 @@ class StartTest {
         assertEquals("MisaTia", MisaTia.tabasd.func_78024_c());
         assertSame(Item.func_150898_a(MisaTia.iridiumblock), MisaTia.tabasd.func_78016_d());
 
-        assertSame(MisaTia.PostApoc, BiomeGenBase.BIOMES[33]);
+        assertSame(MisaTia.PostApoc, BiomeGenBase.BIOMES[40]);
+        assertSame(Item.func_150898_a(MisaTia.iridiumore), OreDictionary.getOres("oreIridium").get(0).func_77973_b());
 
         List<Class<?>> generators = new ArrayList<Class<?>>();
         for (GameRegistry.WorldGen gen : GameRegistry.WORLD_GENERATORS) {

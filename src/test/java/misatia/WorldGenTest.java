@@ -54,7 +54,7 @@ class WorldGenTest {
 
     @Test
     void postApocIsADictionaryAndSpawnBiome() {
-        assertSame(MisaTia.PostApoc, BiomeGenBase.BIOMES[33]);
+        assertSame(MisaTia.PostApoc, BiomeGenBase.BIOMES[40]);
         assertTrue(BiomeDictionary.isBiomeRegistered(MisaTia.PostApoc));
         assertTrue(BiomeManager.SPAWN_BIOMES.contains(MisaTia.PostApoc));
     }

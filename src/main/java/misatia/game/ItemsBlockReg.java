@@ -125,7 +125,7 @@ public ItemsBlockReg()
 	liplenta = new Liplenta(64).func_77655_b("Liplenta");
 	lenrItems = new LenrItems(64);
 	//BIOMES
-	PostApoc = new Apobio(33).func_76735_a("PostApoc");
+	PostApoc = new Apobio(40).func_76735_a("PostApoc");
 	// Adds the biome to the Forge biome dictionary. The next line also lets the world spawn point
 	// be placed in it.
 	BiomeDictionary.registerBiomeType(this.PostApoc);
@@ -178,7 +178,7 @@ public ItemsBlockReg()
 	//ORE DIC
 	OreDictionary.registerOre("oreSilver", silverOre);
 	OreDictionary.registerOre("oreTungsten", WolfOre);
-	OreDictionary.registerOre("oreIIridium", iridiumore);
+	OreDictionary.registerOre("oreIridium", iridiumore);
 	//ORE GEN
 	GameRegistry.registerWorldGenerator(new OreGenerator(), 0);
 	GameRegistry.registerWorldGenerator(new CHAESgen(), 0);
