@@ -7,6 +7,8 @@ import buildcraft.BuildCraftTransport;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import ic2.api.energy.event.EnergyTileUnloadEvent;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +25,7 @@ import net.minecraft.item.Item;
 import net.minecraft.stats.Achievement;
 import net.minecraft.world.World;
 import net.minecraftforge.common.AchievementPage;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
@@ -113,6 +116,17 @@ class BuildCraftTest {
         // Whole units only: the EU left over stays in the buffer.
         assertEquals(5 * lavaCost - 1, lava.getDemandedEnergy(), 1e-9);
         assertEquals(5 * oilCost - 1, oil.getDemandedEnergy(), 1e-9);
+    }
+
+    @Test
+    void materializerLeavesTheEnergyNetWhenItsChunkUnloads() {
+        ReactorTest.NetEvents net = new ReactorTest.NetEvents();
+        MinecraftForge.EVENT_BUS.register(net);
+        TileEntityLiquidGen gen = place(0, 64, 0, 0);
+        world.tick();
+        gen.onChunkUnload();
+        assertEquals(2, net.events.size());
+        assertSame(gen, ((EnergyTileUnloadEvent) net.events.get(1)).tile);
     }
 
     @Test

@@ -37,6 +37,11 @@ public class AsdTileEntity extends TileEntity implements IEnergyTile, IEnergyRec
 	 * The TileEntity is about to be unloaded, or the World is unloading
 	 */
 	public void onUnloaded() {
+		// A tile in the energy net leaves it; the event is posted only on the server, where it joined.
+		if (addedToEnergyNet && !field_145850_b.field_72995_K) {
+			MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+		}
+		addedToEnergyNet = false;
 		loaded = false;
 	}
 

@@ -52,7 +52,7 @@ public class TileEntityLiquidGen extends AsdTileEntity implements IEnergySink, I
     }
 
     public void resetEnergyNetwork() {
-        if (!addedToEnergyNet) {
+        if (addedToEnergyNet) {
             MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
             MinecraftForge.EVENT_BUS.post(new EnergyTileLoadEvent(this));
             Util.log(Level.WARN, "Reset Fluid Materelizer");
@@ -71,7 +71,10 @@ public class TileEntityLiquidGen extends AsdTileEntity implements IEnergySink, I
      * Removes the generator from the energy net.
      */
     private void stopMaterelizer() {
-        MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+        // Only a tile that joined the net on the server leaves it.
+        if (addedToEnergyNet && !field_145850_b.field_72995_K) {
+            MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+        }
         addedToEnergyNet = false;
         Util.log(Level.WARN, "StopMaterelizer");
         if (soundId != null) {
