@@ -71,11 +71,8 @@ public class TileEntityLiquidGen extends AsdTileEntity implements IEnergySink, I
      * Removes the generator from the energy net.
      */
     private void stopMaterelizer() {
-        // Only a tile that joined the net on the server leaves it.
-        if (addedToEnergyNet && !field_145850_b.field_72995_K) {
-            MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
-        }
-        addedToEnergyNet = false;
+        // The base unload leaves the net only for a tile that joined it on the server.
+        onUnloaded();
         Util.log(Level.WARN, "StopMaterelizer");
         if (soundId != null) {
             // Sound Here
