@@ -13,7 +13,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Achievement;
 import net.minecraft.stats.AchievementList;
-import net.minecraft.stats.StatBase;
 import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
@@ -47,7 +46,7 @@ public class AsdAchievement extends MisaTia{
 		}
 		// HashMap order is unspecified, so the page array order is not the registration order.
 		AchievementPage.registerAchievementPage(new AchievementPage("MisaTia",
-				(Achievement[]) this.achievementList.values().toArray(
+				this.achievementList.values().toArray(
 						new Achievement[this.achievementList.size()])));
 		// Pickup events come on the Forge bus and crafting and smelting events on the FML bus, so
 		// both registrations are needed.
@@ -90,7 +89,7 @@ public class AsdAchievement extends MisaTia{
 	public void issueAchievement(EntityPlayer entityplayer, String textId) {
 		if (this.achievementList.containsKey(textId)) {
 			entityplayer
-					.func_71029_a((StatBase) this.achievementList.get(textId));
+					.func_71029_a(this.achievementList.get(textId));
 		}
 	}
 	

@@ -35,24 +35,24 @@ public class AsdRecipeManager extends MisaTia {
 		// This and the next recipe convert both ways: 9 ingots make 1 block and 1 block makes 9
 		// ingots.
 		GameRegistry.addRecipe(new ItemStack(WolfBlock, 1), "XXX", "XXX",
-				"XXX", Character.valueOf('X'), wolfIngot);
+				"XXX", 'X', wolfIngot);
 		
 		GameRegistry.addShapelessRecipe(new ItemStack(wolfIngot, 9),
 				WolfBlock);
 		
 				
 		GameRegistry.addRecipe(new ItemStack(wFhelm, 1), "XXX", "X X", "   ",
-				Character.valueOf('X'), wolfIngot);
+				'X', wolfIngot);
 		GameRegistry.addRecipe(new ItemStack(wFplate, 1), "X X", "XXX", "XXX",
-				Character.valueOf('X'), wolfIngot);
+				'X', wolfIngot);
 		GameRegistry.addRecipe(new ItemStack(wFlegs, 1), "XXX", "X X", "X X",
-				Character.valueOf('X'), wolfIngot);
+				'X', wolfIngot);
 		GameRegistry.addRecipe(new ItemStack(wFboots, 1), "   ", "X X", "X X",
-				Character.valueOf('X'), wolfIngot);
+				'X', wolfIngot);
 		
 		GameRegistry.addRecipe(new ItemStack(irisword, 1), " I ", "SWS", " S ",
-				Character.valueOf('W'), wolfIngot, Character.valueOf('I'),
-				IC2Items.getItem("iridiumOre"), Character.valueOf('S'),
+				'W', wolfIngot, 'I',
+				IC2Items.getItem("iridiumOre"), 'S',
 				Items.field_151055_y);
 		
 //CuArmors
@@ -72,38 +72,38 @@ public class AsdRecipeManager extends MisaTia {
 				
 //Blocks...		
 		GameRegistry.addRecipe(new ItemStack(iridiumblock, 1), "XXX", "XXX",
-				"XXX", Character.valueOf('X'),
+				"XXX", 'X',
 				IC2Items.getItem("iridiumOre"));
 		// Nine small pieces make one irioreobog, the centrifuge input further down.
 		GameRegistry.addRecipe(new ItemStack(irioreobog, 1), "XXX", "XXX",
-				"XXX", Character.valueOf('X'), irioresmall);
+				"XXX", 'X', irioresmall);
 		GameRegistry.addShapelessRecipe(new ItemStack(IC2Items.getItem(
 			"iridiumOre").func_77973_b(), 9), iridiumblock);
 			
 		GameRegistry.addRecipe(new ItemStack(wolfdust, 1), "XXX", "XXX", "XXX",
-						Character.valueOf('X'), wolfdustsmall);
+						'X', wolfdustsmall);
 		
 		GameRegistry.addRecipe(new ItemStack(liplenta, 2), "XXX", "YYY", "ZZZ",
-				Character.valueOf('X'), IC2Items.getItem("lapiDust"),
-				Character.valueOf('Y'), Items.field_151121_aF,
-				Character.valueOf('Z'), Items.field_151123_aH);
+				'X', IC2Items.getItem("lapiDust"),
+				'Y', Items.field_151121_aF,
+				'Z', Items.field_151123_aH);
 		
 		GameRegistry.addRecipe(new ItemStack(izolenta, 1), "XXX", "XYX", "XXX",
-				Character.valueOf('X'), liplenta, Character.valueOf('Y'),
+				'X', liplenta, 'Y',
 				IC2Items.getItem("rubber"));
 	
 		GameRegistry.addRecipe(new ItemStack(advanchedwolfplate, 2), "RXR", "SYS", "RXR",
-				Character.valueOf('R'), Items.field_151137_ax,
-				Character.valueOf('X'),  new ItemStack(Items.field_151100_aR, 1, 4),
-				Character.valueOf('S'), Items.field_151114_aO,
-				Character.valueOf('Y'), wolfplate);
+				'R', Items.field_151137_ax,
+				'X',  new ItemStack(Items.field_151100_aR, 1, 4),
+				'S', Items.field_151114_aO,
+				'Y', wolfplate);
 		
 		// The same output in a rotated layout, so either orientation crafts it.
 		GameRegistry.addRecipe(new ItemStack(advanchedwolfplate, 2), "RSR", "XYX", "RSR",
-				Character.valueOf('R'), Items.field_151137_ax,
-				Character.valueOf('X'),  new ItemStack(Items.field_151100_aR, 1, 4),
-				Character.valueOf('S'), Items.field_151114_aO,
-				Character.valueOf('Y'), wolfplate);		
+				'R', Items.field_151137_ax,
+				'X',  new ItemStack(Items.field_151100_aR, 1, 4),
+				'S', Items.field_151114_aO,
+				'Y', wolfplate);		
 		
 		
 		GameRegistry.addSmelting(silverOre, Util.getOreDictName("ingotSilver", 1),
@@ -116,12 +116,12 @@ public class AsdRecipeManager extends MisaTia {
 
 		//Advanchedcircuit
 		GameRegistry.addRecipe(new ItemStack(IC2Items.getItem("advancedCircuit").func_77973_b(), 1), " X ", " Y ", " Z ", 
-				Character.valueOf('X'), advanchedwolfplate, Character.valueOf('Y'), IC2Items.getItem("electronicCircuit"), 
-				Character.valueOf('Z'), new ItemStack(izolenta, 1, 32767));
+				'X', advanchedwolfplate, 'Y', IC2Items.getItem("electronicCircuit"), 
+				'Z', new ItemStack(izolenta, 1, 32767));
 		
 		//Crop Sticks
 		GameRegistry.addRecipe(new ItemStack(IC2Items.getItem("crop").func_77973_b(), 1), "   ", " S ", "SZS", 
-				Character.valueOf('S'), Items.field_151055_y, Character.valueOf('Z'), new ItemStack(izolenta, 1, 32767));
+				'S', Items.field_151055_y, 'Z', new ItemStack(izolenta, 1, 32767));
 		
 		// The washer recipes read "amount" and the centrifuge recipes read "minHeat".
 		NBTTagCompound orewashingwolfore = new NBTTagCompound();
@@ -138,13 +138,13 @@ public class AsdRecipeManager extends MisaTia {
 		
 		// A null tag means the recipe carries no extra data.
 		Recipes.metalformerRolling.addRecipe(new RecipeInputItemStack(
-				new ItemStack(wolfIngot), 1), (NBTTagCompound) null,
+				new ItemStack(wolfIngot), 1), null,
 				new ItemStack[]{new ItemStack(wolfplate, 1)});
 		
 		// One ore gives 2 crushed, and after washing 2 purified plus 4 small dust.
 		Recipes.macerator.addRecipe(
 				new RecipeInputItemStack(new ItemStack(WolfOre), 1),
-				(NBTTagCompound) null, new ItemStack[]{
+				null, new ItemStack[]{
 						new ItemStack(crushedwolfore, 2)});
 		Recipes.oreWashing.addRecipe(new RecipeInputItemStack(new ItemStack(
 				crushedwolfore), 1), orewashingwolfore, new ItemStack[]{
@@ -153,11 +153,11 @@ public class AsdRecipeManager extends MisaTia {
 		// Stone Damage
 		Recipes.macerator.addRecipe(
 				new RecipeInputItemStack(new ItemStack(coblestonedamage), 1),
-				(NBTTagCompound) null, new ItemStack[]{
+				null, new ItemStack[]{
 						new ItemStack(crushedstdm, 1)});
 		Recipes.macerator.addRecipe(
 				new RecipeInputItemStack(new ItemStack(stoneDamage), 1),
-				(NBTTagCompound) null, new ItemStack[]{
+				null, new ItemStack[]{
 						new ItemStack(crushedstdm, 1)});
 												
 		Recipes.oreWashing.addRecipe(new RecipeInputItemStack(new ItemStack(
@@ -167,7 +167,7 @@ public class AsdRecipeManager extends MisaTia {
 		// Iridiumore
 		Recipes.macerator.addRecipe(
 				new RecipeInputItemStack(new ItemStack(iridiumore), 1),
-				(NBTTagCompound) null, new ItemStack[]{
+				null, new ItemStack[]{
 						new ItemStack(crushediriore, 2)});
 		// One crushed iridium ore gives 3 small pieces, so 3 crushed (1.5 ore) fill one
 		// irioreobog.

@@ -40,6 +40,6 @@ public class CoblestoneDamage extends Block {
     {
 		// Deals a flat 2 damage per call with stonedbamage, which is a different source from the
 		// one StoneDamage uses.
-		par5Entity.func_70097_a(AsdDamageSource.stonedbamage, (float) 2);
+		par5Entity.func_70097_a(AsdDamageSource.stonedbamage, 2.0F);
     }
 }

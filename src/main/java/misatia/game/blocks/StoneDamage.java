@@ -50,6 +50,6 @@ public class StoneDamage extends Block {
 	    {
 		// Deals a flat 2 damage with stonedamage, not the stonedbamage source used by
 		// CoblestoneDamage.
-		par5Entity.func_70097_a(AsdDamageSource.stonedamage, (float) 2);
+		par5Entity.func_70097_a(AsdDamageSource.stonedamage, 2.0F);
 	    }
 }

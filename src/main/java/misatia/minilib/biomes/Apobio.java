@@ -36,7 +36,7 @@ public class Apobio extends BiomeGenBase{
     {
         // Odds are 10% the biome's default tree, 45% shrub, 15% jungle tree of height 5 to 9, and
         // 30% tree of height 4 to 10.
-        return (WorldGenAbstractTree)(par1Random.nextInt(10) == 0 ? this.field_76758_O : (par1Random.nextInt(2) == 0 ? new WorldGenShrub(3, 0) : (par1Random.nextInt(3) == 0 ? new WorldGenMegaJungle(false, 5 + par1Random.nextInt(5), 10, 3, 3) : new WorldGenTrees(false, 4 + par1Random.nextInt(7), 3, 3, true))));
+        return par1Random.nextInt(10) == 0 ? this.field_76758_O : (par1Random.nextInt(2) == 0 ? new WorldGenShrub(3, 0) : (par1Random.nextInt(3) == 0 ? new WorldGenMegaJungle(false, 5 + par1Random.nextInt(5), 10, 3, 3) : new WorldGenTrees(false, 4 + par1Random.nextInt(7), 3, 3, true)));
     }
 
 	

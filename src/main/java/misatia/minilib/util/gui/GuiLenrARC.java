@@ -50,8 +50,8 @@ public class GuiLenrARC extends AdvancedGUIContainer {
         final int top = (this.field_146295_m - this.field_147000_g) / 2;
         // Bar lengths in pixels; for example, a charge level of 0.5 gives 12 of 24, and a
         // temperature level of 0.5 gives 29 of 59.
-        int energyPercentage = (int) ((float) 24 * tile.getChargeLevel());
-        int TempPercentage = (int) ((float) 59 * tile.getTempLevel());
+        int energyPercentage = (int) (24 * tile.getChargeLevel());
+        int TempPercentage = (int) (59 * tile.getTempLevel());
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("misatia", "textures/gui/LenrARC.png"));

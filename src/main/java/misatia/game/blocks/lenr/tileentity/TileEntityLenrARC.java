@@ -141,7 +141,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 	     else{
 		     this.storedEnergy -= 5; //-basepower rf usage every tick
 		     ArcTemp += 3700;	
-		     fuelCapacity.drain((int)(64), true);
+		     fuelCapacity.drain(64, true);
 		     Idling = false; 
 		     setActive(true);
 	     }
@@ -189,7 +189,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 		{
 			// Usable only while this tile is still at its position and the player's squared
 			// distance to the block centre is under 64, which is 8 blocks.
-			return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && player.func_70092_e((double) this.field_145851_c + 0.5D, (double) this.field_145848_d + 0.5D, (double) this.field_145849_e + 0.5D) < 64.0D;
+			return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) < 64.0D;
 		}
 		
 		

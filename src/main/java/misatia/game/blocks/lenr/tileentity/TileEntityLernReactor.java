@@ -217,7 +217,7 @@ public abstract class TileEntityLernReactor extends TileEntityGenerators impleme
 						float factor = 0.05f;
 						entityItem.field_70159_w = randomizer.nextGaussian() * factor;
 						// Drops get a small random sideways push and an upward lift of about 0.2.
-						entityItem.field_70181_x = (randomizer.nextGaussian() * factor + 0.200000002980232);
+						entityItem.field_70181_x = (randomizer.nextGaussian() * factor + 0.2F);
 						entityItem.field_70179_y = randomizer.nextGaussian() * factor;
 						field_145850_b.func_72838_d(entityItem);
 						item.field_77994_a = 0;
@@ -261,7 +261,7 @@ public abstract class TileEntityLernReactor extends TileEntityGenerators impleme
 		tagCompound.func_74768_a("heat", this.heat);
 		// output is stored as a short via int, so fractions are dropped. For example, 12.7 is
 		// saved as 12.
-		tagCompound.func_74777_a("output", (short)(int)this.output);
+		tagCompound.func_74777_a("output", (short)this.output);
 		tagCompound.func_74777_a("rows", this.rows);
 		tagCompound.func_74777_a("columns", this.columns);
 		NBTTagList itemList = new NBTTagList();
@@ -400,7 +400,7 @@ public abstract class TileEntityLernReactor extends TileEntityGenerators impleme
 				List<Entity> entities = this.field_145850_b.func_72872_a(EntityLiving.class, AxisAlignedBB.func_72330_a(field_145851_c - 3, field_145848_d - 3, field_145849_e - 3, field_145851_c + 4, field_145848_d + 4, field_145849_e + 4));
 
 				for (int l = 0; l < entities.size(); l++){
-					Entity ent = (Entity)entities.get(l);
+					Entity ent = entities.get(l);
 					// Damage is 0..3 scaled by destructivePower. Burn time at power 0.7 is
 					// (int)(10 * 0.1) = 1 and reaches 3 just below 1.0.
 					ent.func_70097_a(Info.DMG_RADIATION, (int)(this.field_145850_b.field_73012_v.nextInt(4) * this.destructivePower));
@@ -716,7 +716,7 @@ public abstract class TileEntityLernReactor extends TileEntityGenerators impleme
 						explosionPower += power;
 				}
 				// The grid is emptied before the blast, so no component drops.
-				setItemAtGridCoord(x, y, (ItemStack) null);
+				setItemAtGridCoord(x, y, null);
 			}
 		}
 
