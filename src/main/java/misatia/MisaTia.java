@@ -132,7 +132,7 @@ public class MisaTia {
 		//BuildCraft Detect
 		if (Loader.isModLoaded("BuildCraft|Transport")) {
 			Util.log(Level.INFO, "Detect BuildCraft mod! Is load bc integrator!");
-			{isBuildCraftLoaded=true;}
+			isBuildCraftLoaded=true;
 		}
 		Util.log(Level.WARN, "PreInit is Start...");
 

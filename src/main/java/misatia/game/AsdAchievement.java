@@ -130,20 +130,16 @@ public class AsdAchievement extends MisaTia{
 	 */
 	@SubscribeEvent
 	public void onItemPickup(EntityItemPickupEvent event) {
-		if (new ItemStack(iridiumore) != null
-				&& event.item.func_92059_d().func_77969_a(
+		if (event.item.func_92059_d().func_77969_a(
 						new ItemStack(iridiumore))
-				|| new ItemStack(WolfOre) != null
-						&& event.item
+				|| event.item
 								.func_92059_d()
 								.func_77969_a(
 										new ItemStack(WolfOre))) {
 			this.issueAchievement(event.entityPlayer, "newwore");
-		} else if (new ItemStack(stoneDamage) != null
-				&& event.item.func_92059_d().func_77969_a(
+		} else if (event.item.func_92059_d().func_77969_a(
 						new ItemStack(stoneDamage))
-				|| new ItemStack(coblestonedamage) != null
-						&& event.item.func_92059_d().func_77969_a(
+				|| event.item.func_92059_d().func_77969_a(
 								new ItemStack(coblestonedamage))) {
 			this.issueAchievement(event.entityPlayer, "stonedamage");
 		} 

@@ -18,8 +18,6 @@ import misatia.game.blocks.lenr.LenrArc;
 import misatia.game.blocks.lenr.LenrItems;
 import misatia.game.blocks.lenr.LernBlock;
 import misatia.game.blocks.lenr.LernBlockChamber;
-import misatia.game.blocks.lenr.ReactorsChamberTypes;
-import misatia.game.blocks.lenr.ReactorsTypes;
 import misatia.game.blocks.lenr.tileentity.TileEntityGenerators;
 import misatia.game.blocks.lenr.tileentity.TileEntityLenrARC;
 import misatia.game.blocks.lenr.tileentity.TileEntityLenrARCElectric;
@@ -51,7 +49,6 @@ import misatia.minilib.tile.TileEntityMultiBase;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
-import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.oredict.OreDictionary;
@@ -71,18 +68,9 @@ public ItemsBlockReg()
 	// Renaming it here or below orphans whatever existing saves already hold under the old name.
 	GameRegistry.registerBlock(blockLernReactor, ItemBlockLern.class, "lenrReactor");
 	
-	for (ReactorsTypes n : ReactorsTypes.values())
-	{
-	new ItemStack(blockLernReactor, 1, n.ordinal());
-	}
-	
 	blockLernReactorChamber = new LernBlockChamber();
 	GameRegistry.registerBlock(blockLernReactorChamber, ItemLernBlockChamber.class, "reactorChamber");
-	
-	for (ReactorsChamberTypes n : ReactorsChamberTypes.values())
-	{
-		new ItemStack(blockLernReactorChamber, 1, n.ordinal());
-	}
+
 	lenrarc = new LenrArc();
 	GameRegistry.registerBlock(lenrarc, ItemLenrArc.class, "lenrarc");
 	
@@ -128,8 +116,8 @@ public ItemsBlockReg()
 	PostApoc = new Apobio(40).func_76735_a("PostApoc");
 	// Adds the biome to the Forge biome dictionary. The next line also lets the world spawn point
 	// be placed in it.
-	BiomeDictionary.registerBiomeType(this.PostApoc);
-	BiomeManager.addSpawnBiome(this.PostApoc);
+	BiomeDictionary.registerBiomeType(PostApoc);
+	BiomeManager.addSpawnBiome(PostApoc);
 	//BLOCKS
 	coblestonedamage = new CoblestoneDamage().func_149663_c("coblestonedamage").func_149672_a(Block.field_149769_e).func_149711_c(15.0F).func_149752_b(5.0F);
 	//ITEMREG

@@ -23,19 +23,19 @@ public class BcIntegratorRegister extends MisaTia {
 	 * existing machines.
 	 */
 	public BcIntegratorRegister() {
-		misatia.game.blocks.bcintegrator.BcIntegratorRegister.fluidMaterelizer = new FluidMaterelizer();
-		GameRegistry.registerBlock(misatia.game.blocks.bcintegrator.BcIntegratorRegister.fluidMaterelizer, ItemFluidMaterelizer.class, "fluidMaterelizer");
+		fluidMaterelizer = new FluidMaterelizer();
+		GameRegistry.registerBlock(fluidMaterelizer, ItemFluidMaterelizer.class, "fluidMaterelizer");
 		GameRegistry.registerTileEntity(TileEntityLiquidGen.class, "TileEntityLiquidGen");
 		GameRegistry.registerTileEntity(TileEntityLavaGen.class, "TileEntityLavaGen");
 		GameRegistry.registerTileEntity(TileIntityOllGen.class, "TileIntityOllGen");
 		// Meta 0 takes Items.field_151129_at in slot B and meta 1 takes bucketOil. These must
 		// match createTileEntity: 0 builds the lava generator and 1 builds the oil generator.
-		GameRegistry.addRecipe(new ItemStack(misatia.game.blocks.bcintegrator.BcIntegratorRegister.fluidMaterelizer,1,0), new Object[]{"WBW", 
+		GameRegistry.addRecipe(new ItemStack(fluidMaterelizer,1,0), new Object[]{"WBW", 
 			"GMO", "ACA",
 			'A', advanchedwolfplate, 'C', IC2Items.getItem("advancedCircuit"), 
 			'W', wolfplate, 'B', Items.field_151129_at,
 			'G', BuildCraftTransport.pipeFluidsGold, 'M', IC2Items.getItem("massFabricator"), 'O', IC2Items.getItem("glassFiberCableItem")});
-		GameRegistry.addRecipe(new ItemStack(misatia.game.blocks.bcintegrator.BcIntegratorRegister.fluidMaterelizer,1,1), new Object[]{"WBW", 
+		GameRegistry.addRecipe(new ItemStack(fluidMaterelizer,1,1), new Object[]{"WBW", 
 			"GMO", "ACA",
 			'A', advanchedwolfplate, 'C', IC2Items.getItem("advancedCircuit"), 
 			'W', wolfplate, 'B', BuildCraftEnergy.bucketOil,

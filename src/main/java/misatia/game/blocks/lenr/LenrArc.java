@@ -75,11 +75,11 @@ public class LenrArc extends BlockContainer
         // Each row of the 3 by 4 array, one per meta, is filled with the same texture.
         this.icons = new IIcon[3][4];
         Arrays.fill(this.icons[0], par1IconRegister.func_94245_a(
-                String.format("MisaTia:arc/test")));
+                "MisaTia:arc/test"));
         Arrays.fill(this.icons[1], par1IconRegister.func_94245_a(
-                String.format("MisaTia:arc/test")));
+                "MisaTia:arc/test"));
         Arrays.fill(this.icons[2], par1IconRegister.func_94245_a(
-                String.format("MisaTia:arc/test")));
+                "MisaTia:arc/test"));
     }
     
     @SideOnly(Side.CLIENT)

@@ -19,7 +19,6 @@ public class GuiLenrARC extends AdvancedGUIContainer {
     public GuiLenrARC(TileEntityLenrARC tileEntity, InventoryPlayer playerInv) {
         super(new ARCcontainer(tileEntity, playerInv));
 
-        new MisaTia();
         debug = MisaTia.debug;
 
         // This height of 240 is used below when centring and drawing the background.
@@ -70,7 +69,7 @@ public class GuiLenrARC extends AdvancedGUIContainer {
         drawFluid(tile.getTankAmount(), field_147003_i + 61, field_147009_r + 18, 16, 58, tile.MaxFuelLevel);
 
         debug = true;
-        if (debug == true) {
+        if (debug) {
             Util.log(Level.WARN, "Debug message Energy ___" +tile.storedEnergy);
             Util.log(Level.WARN, "Debug message Temp ___" + tile.ArcTemp);
             Util.log(Level.WARN, "Debug message Water ___" + tile.getTankAmount());

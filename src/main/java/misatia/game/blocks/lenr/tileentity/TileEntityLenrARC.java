@@ -368,9 +368,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 		    public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt)
 		    {
 		        super.onDataPacket(net, pkt);
-		        NBTTagCompound tag = new NBTTagCompound();
 		    	this.func_145839_a(pkt.func_148857_g());
-		    	fuelCapacity.readFromNBT(tag);
 		    }
 		 @Override
 		
