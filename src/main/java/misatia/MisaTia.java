@@ -216,8 +216,7 @@ public class MisaTia {
 	
     @SubscribeEvent
     public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent eventArgs) {
-        // This literal must stay equal to modid, or GUI edits never reach syncConfig.
-        if (eventArgs.modID.equals("MisaTia")) {
+        if (eventArgs.modID.equals(modid)) {
             syncConfig();
         }
     }

@@ -57,7 +57,7 @@ public class AsdAchievement extends MisaTia{
 	public Achievement registerAchievement(String textId, int x, int y,
 			ItemStack icon, Achievement parent, boolean special) {
 		Achievement achievement = new Achievement("Asd." + textId,
-				textId, -4 + x, -5 + y, icon, parent);
+				textId, achievementBaseX + x, achievementBaseY + y, icon, parent);
 		AsdLang.getInstance().registerAchievementName("achievement."+textId, "achievement."+textId);
 		AsdLang.getInstance().registerAchievementName("achievement."+textId+".desc", "achievementget."+textId);
 		if (special)
@@ -73,7 +73,7 @@ public class AsdAchievement extends MisaTia{
 	public Achievement registerAchievement(String textId, int x, int y,
 			ItemStack icon, String requirement, boolean special) {
 		Achievement achievement = new Achievement("Asd." + textId,
-				textId, -4 + x, -5 + y, icon, this.getAchievement(requirement));
+				textId, achievementBaseX + x, achievementBaseY + y, icon, this.getAchievement(requirement));
 		AsdLang.getInstance().registerAchievementName("achievement."+textId, "achievement."+textId);
 		AsdLang.getInstance().registerAchievementName("achievement."+textId+".desc", "achievementget."+textId);
 		if (special)

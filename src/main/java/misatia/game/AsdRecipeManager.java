@@ -12,6 +12,7 @@ import ic2.api.recipe.Recipes;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 
 /**
@@ -117,11 +118,11 @@ public class AsdRecipeManager extends MisaTia {
 		//Advanchedcircuit
 		GameRegistry.addRecipe(new ItemStack(IC2Items.getItem("advancedCircuit").func_77973_b(), 1), " X ", " Y ", " Z ", 
 				'X', advanchedwolfplate, 'Y', IC2Items.getItem("electronicCircuit"), 
-				'Z', new ItemStack(izolenta, 1, 32767));
+				'Z', new ItemStack(izolenta, 1, OreDictionary.WILDCARD_VALUE));
 		
 		//Crop Sticks
 		GameRegistry.addRecipe(new ItemStack(IC2Items.getItem("crop").func_77973_b(), 1), "   ", " S ", "SZS", 
-				'S', Items.field_151055_y, 'Z', new ItemStack(izolenta, 1, 32767));
+				'S', Items.field_151055_y, 'Z', new ItemStack(izolenta, 1, OreDictionary.WILDCARD_VALUE));
 		
 		// The washer recipes read "amount" and the centrifuge recipes read "minHeat".
 		NBTTagCompound orewashingwolfore = new NBTTagCompound();

@@ -27,8 +27,7 @@ public class Izolenta extends Item {
     @SideOnly(Side.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-        // 42 and 54 are the left and right shift keys
-        if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) {
+        if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
             list.add(StatCollector.func_74838_a("L1"));
             list.add(StatCollector.func_74838_a("L2"));
             list.add(StatCollector.func_74838_a("L3"));

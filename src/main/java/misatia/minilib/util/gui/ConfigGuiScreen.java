@@ -17,7 +17,7 @@ public class ConfigGuiScreen  extends GuiConfig{
     {
         super(parent,
                 new ConfigElement(MisaTia.config.getCategory("general")).getChildElements(),
-                "MisaTia", false, false, GuiConfig.getAbridgedConfigPath(MisaTia.config.toString())
+                MisaTia.modid, false, false, GuiConfig.getAbridgedConfigPath(MisaTia.config.toString())
         );
     }
 }
