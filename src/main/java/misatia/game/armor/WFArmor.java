@@ -5,12 +5,11 @@ import misatia.MisaTia;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import javax.swing.Icon;
-
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
 
 public class WFArmor extends ItemArmor {
 
@@ -22,7 +21,7 @@ public class WFArmor extends ItemArmor {
 
 	private int damageReduceAmount;
 	@SideOnly(Side.CLIENT)
-	private Icon[] icons;
+	private IIcon[] icons;
 
 	public WFArmor(int armorType) {
 		super(MisaTia.WolframARMOR, 5, armorType);
@@ -40,7 +39,7 @@ public class WFArmor extends ItemArmor {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public Icon getIcon(int par1, int par2) {
+	public IIcon getIcon(int par1, int par2) {
 		return this.icons[par2];
 	}
 
