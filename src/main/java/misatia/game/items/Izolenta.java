@@ -19,9 +19,9 @@ import org.lwjgl.input.Keyboard;
  * Item whose tooltip shows three lines while shift is held.
  */
 public class Izolenta extends Item {
-    public Izolenta(int id) {
+    public Izolenta(int maxStackSize) {
         super();
-        this.field_77777_bU = id;
+        this.field_77777_bU = maxStackSize;
         func_77637_a(MisaTia.tabasd);
     }
     @SideOnly(Side.CLIENT)

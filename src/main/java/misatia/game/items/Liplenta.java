@@ -19,9 +19,9 @@ import org.lwjgl.input.Keyboard;
  * Item whose tooltip line changes while shift is held.
  */
 public class Liplenta extends Item {
-    public Liplenta(int id) {
+    public Liplenta(int maxStackSize) {
         super();
-        this.field_77777_bU = id;
+        this.field_77777_bU = maxStackSize;
         func_77637_a(MisaTia.tabasd);
     }
     @SideOnly(Side.CLIENT)

@@ -9,15 +9,15 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.item.Item;
 
 /**
- * Plain item; the id argument goes into field_77777_bU, and the item is listed in tabasd.
+ * Plain item; the argument is its max stack size (field_77777_bU), and the item is listed in tabasd.
  */
 public class Wolfdustsmall extends Item
 {
 	
-	public Wolfdustsmall(int id)
+	public Wolfdustsmall(int maxStackSize)
 	{
 		super ();
-		this.field_77777_bU = id;
+		this.field_77777_bU = maxStackSize;
 		func_77637_a(MisaTia.tabasd);
 	}
 	

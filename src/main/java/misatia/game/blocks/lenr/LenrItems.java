@@ -9,15 +9,15 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.item.Item;
 
 /**
- * Plain item for the LENR parts; the id argument goes into field_77777_bU.
+ * Plain item for the LENR parts; the argument is its max stack size (field_77777_bU).
  */
 public class LenrItems extends Item
 {
 
-    public LenrItems(int id)
+    public LenrItems(int maxStackSize)
     {
         super();
-        this.field_77777_bU = id;
+        this.field_77777_bU = maxStackSize;
         func_77637_a(MisaTia.tabasd);
         this.func_77655_b("lenrItems");
     }
