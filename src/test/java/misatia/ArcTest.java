@@ -44,7 +44,7 @@ class ArcTest {
         assertTrue(tile.canFill(UP, FluidRegistry.WATER));
         assertFalse(tile.canFill(UP, FluidRegistry.LAVA));
         assertEquals(0, tile.fill(UP, new FluidStack(FluidRegistry.LAVA, 10), true));
-        assertEquals(87000, tile.getTankAmount().amount);
+        assertEquals(87000, tile.getTankFluid().amount);
         assertEquals("water", tile.getFluidfromTank());
         tile.drain(UP, 87000, true);
         assertNull(tile.getFluidfromTank());
@@ -66,15 +66,15 @@ class ArcTest {
         world.tick();
         assertEquals(3700 + 3683, tile.ArcTemp);
         assertEquals(90, tile.storedEnergy);
-        assertEquals(88000 - 2 * 64, tile.getTankAmount().amount);
+        assertEquals(88000 - 2 * 64, tile.getTankFluid().amount);
 
         tile.ArcTemp = 6000000;
         tile.storedEnergy = 0;
-        int fuel = tile.getTankAmount().amount;
+        int fuel = tile.getTankFluid().amount;
         world.tick();
         assertEquals(6000420, tile.ArcTemp);
         assertEquals(263999, tile.storedEnergy);
-        assertEquals(fuel - 299, tile.getTankAmount().amount);
+        assertEquals(fuel - 299, tile.getTankFluid().amount);
 
         tile.drain(UP, 88000, true);
         world.tick();
@@ -100,7 +100,7 @@ class ArcTest {
         loaded.func_145839_a(tag);
         assertEquals(12345, loaded.ArcTemp);
         assertEquals(100, loaded.storedEnergy);
-        assertSame(FluidRegistry.LAVA, loaded.getTankAmount().getFluid());
-        assertEquals(500, loaded.getTankAmount().amount);
+        assertSame(FluidRegistry.LAVA, loaded.getTankFluid().getFluid());
+        assertEquals(500, loaded.getTankFluid().amount);
     }
 }

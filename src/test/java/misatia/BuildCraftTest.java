@@ -64,7 +64,7 @@ class BuildCraftTest {
         if (world.func_147438_o(x, y, z) == null) {
             world.func_147465_d(x, y, z, MisaTia.lenrarc, 0, 3);
         }
-        return ((TileEntityLenrARC) world.func_147438_o(x, y, z)).fuelCapacity.getFluid();
+        return ((TileEntityLenrARC) world.func_147438_o(x, y, z)).fuelTank.getFluid();
     }
 
     @Test

@@ -36,7 +36,7 @@ public class TileEntityLiquidGen extends AsdTileEntity implements IEnergySink, I
     private int storedEnergy = 0;
     private int maxStoredEnergy = 16000;
 
-    private Fluid fiquidId;
+    private Fluid fluid;
     private int liquidCost;
     private String soundId;
 
@@ -44,9 +44,9 @@ public class TileEntityLiquidGen extends AsdTileEntity implements IEnergySink, I
      * maxStoredEnergy replaces the 16000 default. liquidCost is the energy per fluid unit and is
      * used as a divisor, so it must not be zero.
      */
-    protected TileEntityLiquidGen(int maxStoredEnergy, Fluid liquidId, int liquidCost) {
+    protected TileEntityLiquidGen(int maxStoredEnergy, Fluid fluid, int liquidCost) {
         this.maxStoredEnergy = maxStoredEnergy;
-        this.fiquidId = liquidId;
+        this.fluid = fluid;
         this.liquidCost = liquidCost;
         this.active = false;
     }
@@ -119,7 +119,7 @@ public class TileEntityLiquidGen extends AsdTileEntity implements IEnergySink, I
                 // leftover energy.
                 int liquidToProduce = this.storedEnergy / liquidCost;
                 int liquidRemaining = liquidToProduce
-                        - ((IFluidHandler) tile).fill(p.orientation.getOpposite(), new FluidStack(this.fiquidId, liquidToProduce), true);
+                        - ((IFluidHandler) tile).fill(p.orientation.getOpposite(), new FluidStack(this.fluid, liquidToProduce), true);
                 int liquidUsed = liquidToProduce - liquidRemaining;
                 this.storedEnergy -= liquidUsed * liquidCost;
                 // Stops once a neighbour took everything. Otherwise the next neighbour is offered

@@ -66,13 +66,13 @@ public class GuiLenrARC extends AdvancedGUIContainer {
         this.func_73729_b(left + 85, top + 18, 176, 85, 8, TempPercentage + 1);
 
         // Fluid Level verändert sich
-        drawFluid(tile.getTankAmount(), field_147003_i + 61, field_147009_r + 18, 16, 58, tile.MaxFuelLevel);
+        drawFluid(tile.getTankFluid(), field_147003_i + 61, field_147009_r + 18, 16, 58, tile.MaxFuelLevel);
 
         debug = true;
         if (debug) {
             Util.log(Level.WARN, "Debug message Energy ___" +tile.storedEnergy);
             Util.log(Level.WARN, "Debug message Temp ___" + tile.ArcTemp);
-            Util.log(Level.WARN, "Debug message Water ___" + tile.getTankAmount());
+            Util.log(Level.WARN, "Debug message Water ___" + tile.getTankFluid());
         }
     }
 }

@@ -41,7 +41,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 	public int maxStoredEnergy = 1066600;//--Maximum charge capacity
 	public ItemStack[] inventory;
 	public int MaxFuelLevel = 88000;
-	public IFTank fuelCapacity;
+	public IFTank fuelTank;
 	public int ArcTemp;
 	public int BurnTime; //--How long the arc has been burning;
 	private boolean Idling;// -- BOole that tells if the reaction is currently going
@@ -61,7 +61,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 		Idling = true;
 		active = false;
 		inventory = new ItemStack[9];
-		fuelCapacity = new IFTank("LenrARC", MaxFuelLevel, this);
+		fuelTank = new IFTank("LenrARC", MaxFuelLevel, this);
 	}
 	/**
 	 * These run during construction, before the constructor body, while ArcTemp is still 0. Both
@@ -108,14 +108,14 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 	    {
 	     // Fusing needs the temperature below the max, fuel of at least 0.0003 * ArcTemp, and room
 	     // for energy. At 6000000 that is 1800 fuel.
-	     if(ArcTemp < ArcMaxTemp && fuelCapacity.getFluidAmount()>= 0.0003f*ArcTemp && storedEnergy < maxStoredEnergy)
+	     if(ArcTemp < ArcMaxTemp && fuelTank.getFluidAmount()>= 0.0003f*ArcTemp && storedEnergy < maxStoredEnergy)
 	     {
 	    	 // Energy per fusing tick is 8 * ArcTemp * 0.0055. At 6000000 this is about 264000,
 	    	 // and the cast to int truncates it.
 	    	 this.storedEnergy += 8.0*ArcTemp*(0.00550f); //-- generates the rf from Arc temp 
 	    	 // The drain is 0.00005 * ArcTemp, about 300 at 6000000. That is one sixth of the
 	    	 // amount the check above requires.
-	    	 fuelCapacity.drain((int)(0.00005f*ArcTemp), true);
+	    	 fuelTank.drain((int)(0.00005f*ArcTemp), true);
 	      // The +17 cancels this tick's cooling. The rest is 0.007% growth: at 6000000 the net
 	      // gain is 420 per tick.
 	      ArcTemp = (int)(ArcTemp + 17 + 0.00007f*ArcTemp); // ramps up the temp of Arc
@@ -135,13 +135,13 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 	     // Heating is skipped when any one of these conditions holds. Otherwise each powered
 	     // tick costs 5 energy and 64 fuel and adds 3700 heat, which is 3683 net after cooling.
 	     // Going from 0 to 5800000 takes about 1575 ticks.
-	     if(ArcTemp>=ArcMaxTemp || fuelCapacity.getFluidAmount() < 64 || storedEnergy < 64){
+	     if(ArcTemp>=ArcMaxTemp || fuelTank.getFluidAmount() < 64 || storedEnergy < 64){
 	    	 Idling = true; 
 	     }
 	     else{
 		     this.storedEnergy -= 5; //-basepower rf usage every tick
 		     ArcTemp += 3700;	
-		     fuelCapacity.drain(64, true);
+		     fuelTank.drain(64, true);
 		     Idling = false; 
 		     setActive(true);
 	     }
@@ -152,9 +152,9 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 	   }
 	  }
 	
-		public FluidStack getTankAmount()
+		public FluidStack getTankFluid()
 		{ //--gets the fluid stack held in the tank
-			return fuelCapacity.getFluid();
+			return fuelTank.getFluid();
 		}
 		public float getChargeLevel()
 		{		
@@ -183,7 +183,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
         }
 		public String getFluidfromTank()
 		{
-			return this.getTankAmount() == null ? null : this.getTankAmount().getFluid().getName();
+			return this.getTankFluid() == null ? null : this.getTankFluid().getFluid().getName();
 		}
 		public boolean func_70300_a(EntityPlayer player)
 		{
@@ -293,7 +293,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
                 
                 // The block is updated and neighbours notified only when fluid actually went in
                 // during a real fill, not a simulated one.
-                int amount = fuelCapacity.fill(resource, doFill);
+                int amount = fuelTank.fill(resource, doFill);
                 if (amount>0 && doFill) {
                         field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
                         field_145850_b.func_147459_d(field_145851_c, field_145848_d, field_145849_e, this.func_145838_q()); 
@@ -302,18 +302,18 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
        
         @Override
         public FluidStack drain(ForgeDirection from, FluidStack resource, boolean doDrain) {
-               if(fuelCapacity.getFluidAmount() == 0)
+               if(fuelTank.getFluidAmount() == 0)
                         return null;
                // A drain by stack proceeds only when the fluid matches the tank's. It then drains
                // by that stack's amount.
-               if((fuelCapacity.getFluid().getFluid() != resource.getFluid()))
+               if((fuelTank.getFluid().getFluid() != resource.getFluid()))
                        return null;
                return drain(from, resource.amount, doDrain);
         }
         @Override
         public FluidStack drain(ForgeDirection from, int maxDrain, boolean doDrain) 
         { 
-                FluidStack amount = fuelCapacity.drain(maxDrain, doDrain);
+                FluidStack amount = fuelTank.drain(maxDrain, doDrain);
                 if (amount!=null&& doDrain) { 
                         field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
                         field_145850_b.func_147459_d(field_145851_c, field_145848_d, field_145849_e,this. func_145838_q()); }
@@ -324,18 +324,18 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
          */
         @Override
         public boolean canFill(ForgeDirection from, Fluid fluid) { return
-                fuelCapacity.getFluidAmount() == 0 || (fuelCapacity.getFluid().getFluid() == fluid &&
-                fuelCapacity.getFluidAmount() < fuelCapacity.getCapacity()); }
+                fuelTank.getFluidAmount() == 0 || (fuelTank.getFluid().getFluid() == fluid &&
+                fuelTank.getFluidAmount() < fuelTank.getCapacity()); }
         @Override
         public boolean canDrain(ForgeDirection from, Fluid fluid) {
-                return fuelCapacity.getFluidAmount() > 0; }
+                return fuelTank.getFluidAmount() > 0; }
         @Override
         public FluidTankInfo[] getTankInfo(ForgeDirection from) {
                 FluidStack fluid = null;
                 // A copy is handed out so the info cannot be used to change the tank's contents.
-                if (fuelCapacity.getFluid() != null)
-                fluid = fuelCapacity.getFluid().copy();
-                return new FluidTankInfo[] { new FluidTankInfo(fluid, fuelCapacity.getCapacity()) }; }
+                if (fuelTank.getFluid() != null)
+                fluid = fuelTank.getFluid().copy();
+                return new FluidTankInfo[] { new FluidTankInfo(fluid, fuelTank.getCapacity()) }; }
       
                
         @Override
@@ -347,7 +347,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 	        this.storedEnergy = nbt.func_74762_e("storedEnergy");
 	        NBTTagCompound tankCompound = nbt.func_74775_l("tank");
 			if (tankCompound != null) {
-				fuelCapacity.readFromNBT(tankCompound);
+				fuelTank.readFromNBT(tankCompound);
 			} 
 		}
 	 
@@ -360,7 +360,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 				nbt.func_74768_a("ArcTemp", ArcTemp);
 				nbt.func_74768_a("storedEnergy", this.storedEnergy);
 				NBTTagCompound tankCompound = new NBTTagCompound();
-		        fuelCapacity.writeToNBT(tankCompound);
+		        fuelTank.writeToNBT(tankCompound);
 		        nbt.func_74782_a("tank", tankCompound);
 			}
 		 @Override
@@ -375,7 +375,7 @@ public class TileEntityLenrARC extends TileEntityMultiBase implements IEnergySto
 		        public Packet func_145844_m()
 		        {
 		            NBTTagCompound dataTag = new NBTTagCompound();
-		            fuelCapacity.writeToNBT(dataTag);
+		            fuelTank.writeToNBT(dataTag);
 		            
 		            // The packet carries the full save tag, and onDataPacket passes it to
 		            // func_145839_a. Sync and save therefore use the same keys.
