@@ -36,17 +36,14 @@ implements IWorldGenerator {
   }
  }
 
- /**
-  * Despite their names, chunkX and chunkZ hold the block coordinates of the chunk's corner.
-  */
- private void generate(Random random, int chunkX, int chunkZ, World world) {
+ private void generate(Random random, int blockX, int blockZ, World world) {
   for(int i = 0; i < 1; i++)
   {
-      int xCoord = chunkX + random.nextInt(16);
+      int xCoord = blockX + random.nextInt(16);
       // Heights are drawn from 0 to 149, and each generator places only on grass with air above,
       // so most tries place nothing.
       int yCoord = random.nextInt(150);
-      int zCoord = chunkZ + random.nextInt(16);
+      int zCoord = blockZ + random.nextInt(16);
       new ChestGen().func_76484_a(world, random, xCoord, yCoord, zCoord);
       
   }
@@ -54,25 +51,25 @@ implements IWorldGenerator {
   // The biome is read at the chunk's corner column, so that one column decides every PostApoc
   // feature in the chunk. All tries share one Random in a fixed order, so changing a loop count or
   // the order of these blocks changes what a given seed produces.
-  if(world.func_72807_a(chunkX, chunkZ) == MisaTia.PostApoc)
+  if(world.func_72807_a(blockX, blockZ) == MisaTia.PostApoc)
   {
       for(int i = 0; i < 1; i++)
       {
-          int xCoord = chunkX + random.nextInt(16);
+          int xCoord = blockX + random.nextInt(16);
           int yCoord = random.nextInt(150);
-          int zCoord = chunkZ + random.nextInt(16);
+          int zCoord = blockZ + random.nextInt(16);
           new DomYdorogi().func_76484_a(world, random, xCoord, yCoord, zCoord);
           
       }   
   }
   
-  if(world.func_72807_a(chunkX, chunkZ) == MisaTia.PostApoc)
+  if(world.func_72807_a(blockX, blockZ) == MisaTia.PostApoc)
   {
       for(int i = 0; i < 10; i++)
       {
-          int xCoord = chunkX + random.nextInt(16);
+          int xCoord = blockX + random.nextInt(16);
           int yCoord = random.nextInt(150);
-          int zCoord = chunkZ + random.nextInt(16);
+          int zCoord = blockZ + random.nextInt(16);
           // A start at offset 15 still builds 3 more blocks along x and z, so houses can reach
           // into the neighbouring chunks.
           new Dom().func_76484_a(world, random, xCoord, yCoord, zCoord);
@@ -81,39 +78,39 @@ implements IWorldGenerator {
       
   }
   
-  if(world.func_72807_a(chunkX, chunkZ) == MisaTia.PostApoc)
+  if(world.func_72807_a(blockX, blockZ) == MisaTia.PostApoc)
   {
       for(int i = 0; i < 150; i++)
       {
-          int xCoord = chunkX + random.nextInt(16);
+          int xCoord = blockX + random.nextInt(16);
           int yCoord = random.nextInt(150);
-          int zCoord = chunkZ + random.nextInt(16);
+          int zCoord = blockZ + random.nextInt(16);
           new Kusti().func_76484_a(world, random, xCoord, yCoord, zCoord);
           
       }  
       
   }
    
-  if(world.func_72807_a(chunkX, chunkZ) == MisaTia.PostApoc)
+  if(world.func_72807_a(blockX, blockZ) == MisaTia.PostApoc)
   {
       for(int i = 0; i < 12; i++)
       {
-          int xCoord = chunkX + random.nextInt(16);
+          int xCoord = blockX + random.nextInt(16);
           int yCoord = random.nextInt(150);
-          int zCoord = chunkZ + random.nextInt(16);
+          int zCoord = blockZ + random.nextInt(16);
           new Tyalet().func_76484_a(world, random, xCoord, yCoord, zCoord);
           
       }  
       
   }
   
-  if(world.func_72807_a(chunkX, chunkZ) == MisaTia.PostApoc)
+  if(world.func_72807_a(blockX, blockZ) == MisaTia.PostApoc)
   {
       for(int i = 0; i < 6; i++)
       {
-          int xCoord = chunkX + random.nextInt(16);
+          int xCoord = blockX + random.nextInt(16);
           int yCoord = random.nextInt(150);
-          int zCoord = chunkZ + random.nextInt(16);
+          int zCoord = blockZ + random.nextInt(16);
           // Dom2 reaches 4 blocks past its start along x and z, one more than Dom.
           new Dom2().func_76484_a(world, random, xCoord, yCoord, zCoord);
           
@@ -121,13 +118,13 @@ implements IWorldGenerator {
       
   }
   
-  if(world.func_72807_a(chunkX, chunkZ) == MisaTia.PostApoc)
+  if(world.func_72807_a(blockX, blockZ) == MisaTia.PostApoc)
   {
       for(int i = 0; i < 11; i++)
       {
-          int xCoord = chunkX + random.nextInt(16);
+          int xCoord = blockX + random.nextInt(16);
           int yCoord = random.nextInt(150);
-          int zCoord = chunkZ + random.nextInt(16);
+          int zCoord = blockZ + random.nextInt(16);
           new Stolb().func_76484_a(world, random, xCoord, yCoord, zCoord);
           
       }  

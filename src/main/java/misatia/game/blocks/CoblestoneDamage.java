@@ -23,16 +23,16 @@ public class CoblestoneDamage extends Block {
 	{
 		// Insets x and z by 0.0025 on each side and lowers the top by the same amount. At x = 10
 		// the box spans 10.0025 to 10.9975.
-		float par3x = 0.0025f;
-		return AxisAlignedBB.func_72330_a(par2+par3x, par3, par4+par3x, par2+1-par3x, par3+1-par3x, par4+1-par3x);
+		float inset = 0.0025f;
+		return AxisAlignedBB.func_72330_a(par2+inset, par3, par4+inset, par2+1-inset, par3+1-inset, par4+1-inset);
 	}
 
 	@Override
 	public AxisAlignedBB func_149633_g(World par1World, int par2, int par3, int par4)
 	{
-		float par3x = 0.0025f;
+		float inset = 0.0025f;
 		// Same x and z inset as the box above, but the top reaches the full par3 + 1.
-		return AxisAlignedBB.func_72330_a(par2+par3x, par3, par4+par3x, par2+1-par3x, par3+1, par4+1-par3x);
+		return AxisAlignedBB.func_72330_a(par2+inset, par3, par4+inset, par2+1-inset, par3+1, par4+1-inset);
 	}
 
 	@Override

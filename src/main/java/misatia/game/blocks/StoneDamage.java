@@ -34,15 +34,15 @@ public class StoneDamage extends Block {
 	public AxisAlignedBB func_149668_a(World par1World, int par2, int par3, int par4)
 	  {
 	    // Uses the same 0.0025 inset and heights as CoblestoneDamage; change both blocks together.
-	    float par3x = 0.0025f;
-	    return AxisAlignedBB.func_72330_a(par2+par3x, par3, par4+par3x, par2+1-par3x, par3+1-par3x, par4+1-par3x);
+	    float inset = 0.0025f;
+	    return AxisAlignedBB.func_72330_a(par2+inset, par3, par4+inset, par2+1-inset, par3+1-inset, par4+1-inset);
 	  }
 	  
 	  @Override
 	public AxisAlignedBB func_149633_g(World par1World, int par2, int par3, int par4)
 	  {
-	    float par3x = 0.0025f;
-	    return AxisAlignedBB.func_72330_a(par2+par3x, par3, par4+par3x, par2+1-par3x, par3+1, par4+1-par3x);
+	    float inset = 0.0025f;
+	    return AxisAlignedBB.func_72330_a(par2+inset, par3, par4+inset, par2+1-inset, par3+1, par4+1-inset);
 	  }
 	  
 	  @Override

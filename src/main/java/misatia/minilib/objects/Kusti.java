@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
 /**
- * Single-column feature: the checked origin becomes block and deadb goes on the cell above, which
+ * Single-column feature: the checked origin becomes sand and deadBush goes on the cell above, which
  * the precondition requires to be Blocks.field_150350_a.
  */
 public class Kusti extends WorldGenerator {
@@ -24,10 +24,10 @@ public class Kusti extends WorldGenerator {
 	    }
 	    else
 	    {
-        	Block block = Blocks.field_150354_m; //pesok
-        	Block deadb = Blocks.field_150330_I; //bush
-	        worldIn.func_147449_b(posX, posY, posZ, block);
-        	worldIn.func_147449_b(posX, posY + 1, posZ, deadb);
+        	Block sand = Blocks.field_150354_m;
+        	Block deadBush = Blocks.field_150330_I;
+	        worldIn.func_147449_b(posX, posY, posZ, sand);
+        	worldIn.func_147449_b(posX, posY + 1, posZ, deadBush);
 	    return true;
 	}
     }

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
 /**
- * Builds a five-high column of ss from y+1 to y+5 on top of block at the origin. Only y+1 is
+ * Builds a five-high column of fence from y+1 to y+5 on top of sand at the origin. Only y+1 is
  * checked beforehand, so y+2..y+5 are overwritten whatever they hold.
  */
 public class Stolb extends WorldGenerator {
@@ -24,14 +24,14 @@ public class Stolb extends WorldGenerator {
 	    }
 	    else
 	    {
-        	Block block = Blocks.field_150354_m; //pesok
-        	Block ss = Blocks.field_150422_aJ; //fence
-	        worldIn.func_147449_b(posX, posY, posZ, block);
-        	worldIn.func_147449_b(posX, posY + 1, posZ, ss);
-        	worldIn.func_147449_b(posX, posY + 2, posZ, ss);
-        	worldIn.func_147449_b(posX, posY + 3, posZ, ss);
-        	worldIn.func_147449_b(posX, posY + 4, posZ, ss);
-        	worldIn.func_147449_b(posX, posY + 5, posZ, ss);
+        	Block sand = Blocks.field_150354_m;
+        	Block fence = Blocks.field_150422_aJ;
+	        worldIn.func_147449_b(posX, posY, posZ, sand);
+        	worldIn.func_147449_b(posX, posY + 1, posZ, fence);
+        	worldIn.func_147449_b(posX, posY + 2, posZ, fence);
+        	worldIn.func_147449_b(posX, posY + 3, posZ, fence);
+        	worldIn.func_147449_b(posX, posY + 4, posZ, fence);
+        	worldIn.func_147449_b(posX, posY + 5, posZ, fence);
 	    return true;
 	}
     }
