@@ -32,372 +32,372 @@ public class DomYdorogi extends WorldGenerator {
         }
         else
         {
-        	Block block100 = Blocks.field_150347_e;//cobblestone
-        	Block block110 = Blocks.field_150333_U;//stupenka
-        	Block block113 = Blocks.field_150351_n;//gravii
-        	Block block120 = Blocks.field_150478_aa;//factel
-        	Block block200 = Blocks.field_150359_w;//glass
-        	Block block210 = Blocks.field_150341_Y;//mossy cobblestone
-        	Block block220 = Blocks.field_150411_aY;//iron bars
-        	Block block230 = Blocks.field_150364_r;//derevo
-        	Block block240 = Blocks.field_150344_f;//plank
-        	// block250 is the same block the precondition requires above the origin; it is used
+        	Block cobblestone = Blocks.field_150347_e;
+        	Block slab = Blocks.field_150333_U;
+        	Block gravel = Blocks.field_150351_n;
+        	Block torch = Blocks.field_150478_aa;
+        	Block glass = Blocks.field_150359_w;
+        	Block mossyCobblestone = Blocks.field_150341_Y;
+        	Block ironBars = Blocks.field_150411_aY;
+        	Block log = Blocks.field_150364_r;
+        	Block planks = Blocks.field_150344_f;
+        	// air is the same block the precondition requires above the origin; it is used
         	// further down to empty the interior.
-        	Block block250 = Blocks.field_150350_a;//air
-        	// Floor layer at posY: a solid slab of block100 over x+0..x+5, z+0..z+6, 6*7 = 42
+        	Block air = Blocks.field_150350_a;
+        	// Floor layer at posY: a solid layer of cobblestone over x+0..x+5, z+0..z+6, 6*7 = 42
         	// cells. It also replaces the origin cell that was just checked.
-        	worldIn.func_147449_b(posX + 0, posY, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 1, posY, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 2, posY, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 3, posY, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 4, posY, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 5, posY, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 0, posY, posZ + 1, block100);
-            worldIn.func_147449_b(posX + 1, posY, posZ + 1, block100);
-            worldIn.func_147449_b(posX + 2, posY, posZ + 1, block100);
-            worldIn.func_147449_b(posX + 3, posY, posZ + 1, block100);
-            worldIn.func_147449_b(posX + 4, posY, posZ + 1, block100);
-            worldIn.func_147449_b(posX + 5, posY, posZ + 1, block100);
-            worldIn.func_147449_b(posX + 0, posY, posZ + 2, block100);
-            worldIn.func_147449_b(posX + 1, posY, posZ + 2, block100);
-            worldIn.func_147449_b(posX + 2, posY, posZ + 2, block100);
-            worldIn.func_147449_b(posX + 3, posY, posZ + 2, block100);
-            worldIn.func_147449_b(posX + 4, posY, posZ + 2, block100);
-            worldIn.func_147449_b(posX + 5, posY, posZ + 2, block100);
-            worldIn.func_147449_b(posX + 0, posY, posZ + 3, block100);
-            worldIn.func_147449_b(posX + 1, posY, posZ + 3, block100);
-            worldIn.func_147449_b(posX + 2, posY, posZ + 3, block100);
-            worldIn.func_147449_b(posX + 3, posY, posZ + 3, block100);
-            worldIn.func_147449_b(posX + 4, posY, posZ + 3, block100);
-            worldIn.func_147449_b(posX + 5, posY, posZ + 3, block100);
-            worldIn.func_147449_b(posX + 0, posY, posZ + 4, block100);
-            worldIn.func_147449_b(posX + 1, posY, posZ + 4, block100);
-            worldIn.func_147449_b(posX + 2, posY, posZ + 4, block100);
-            worldIn.func_147449_b(posX + 3, posY, posZ + 4, block100);
-            worldIn.func_147449_b(posX + 4, posY, posZ + 4, block100);
-            worldIn.func_147449_b(posX + 5, posY, posZ + 4, block100);
-            worldIn.func_147449_b(posX + 0, posY, posZ + 5, block100);
-            worldIn.func_147449_b(posX + 1, posY, posZ + 5, block100);
-            worldIn.func_147449_b(posX + 2, posY, posZ + 5, block100);
-            worldIn.func_147449_b(posX + 3, posY, posZ + 5, block100);
-            worldIn.func_147449_b(posX + 4, posY, posZ + 5, block100);
-            worldIn.func_147449_b(posX + 5, posY, posZ + 5, block100);
-            worldIn.func_147449_b(posX + 0, posY, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 1, posY, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 2, posY, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 3, posY, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 4, posY, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 5, posY, posZ + 6, block100);
-            // Two block110 cells at x+2 and x+3 on z+7, level with the floor and in line with the
-            // block220 pair set in the z+6 wall.
-            worldIn.func_147449_b(posX + 2, posY, posZ + 7, block110);
-            worldIn.func_147449_b(posX + 3, posY, posZ + 7, block110);
-            // A band of block113 three rows deep (z+8..z+10) and 11 wide (x-4..x+6), 33 cells. It
+        	worldIn.func_147449_b(posX + 0, posY, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 2, posY, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 3, posY, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 4, posY, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 5, posY, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY, posZ + 1, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY, posZ + 1, cobblestone);
+            worldIn.func_147449_b(posX + 2, posY, posZ + 1, cobblestone);
+            worldIn.func_147449_b(posX + 3, posY, posZ + 1, cobblestone);
+            worldIn.func_147449_b(posX + 4, posY, posZ + 1, cobblestone);
+            worldIn.func_147449_b(posX + 5, posY, posZ + 1, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY, posZ + 2, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY, posZ + 2, cobblestone);
+            worldIn.func_147449_b(posX + 2, posY, posZ + 2, cobblestone);
+            worldIn.func_147449_b(posX + 3, posY, posZ + 2, cobblestone);
+            worldIn.func_147449_b(posX + 4, posY, posZ + 2, cobblestone);
+            worldIn.func_147449_b(posX + 5, posY, posZ + 2, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY, posZ + 3, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY, posZ + 3, cobblestone);
+            worldIn.func_147449_b(posX + 2, posY, posZ + 3, cobblestone);
+            worldIn.func_147449_b(posX + 3, posY, posZ + 3, cobblestone);
+            worldIn.func_147449_b(posX + 4, posY, posZ + 3, cobblestone);
+            worldIn.func_147449_b(posX + 5, posY, posZ + 3, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY, posZ + 4, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY, posZ + 4, cobblestone);
+            worldIn.func_147449_b(posX + 2, posY, posZ + 4, cobblestone);
+            worldIn.func_147449_b(posX + 3, posY, posZ + 4, cobblestone);
+            worldIn.func_147449_b(posX + 4, posY, posZ + 4, cobblestone);
+            worldIn.func_147449_b(posX + 5, posY, posZ + 4, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY, posZ + 5, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY, posZ + 5, cobblestone);
+            worldIn.func_147449_b(posX + 2, posY, posZ + 5, cobblestone);
+            worldIn.func_147449_b(posX + 3, posY, posZ + 5, cobblestone);
+            worldIn.func_147449_b(posX + 4, posY, posZ + 5, cobblestone);
+            worldIn.func_147449_b(posX + 5, posY, posZ + 5, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 2, posY, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 3, posY, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 4, posY, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 5, posY, posZ + 6, cobblestone);
+            // Two slab cells at x+2 and x+3 on z+7, level with the floor and in line with the
+            // ironBars pair set in the z+6 wall.
+            worldIn.func_147449_b(posX + 2, posY, posZ + 7, slab);
+            worldIn.func_147449_b(posX + 3, posY, posZ + 7, slab);
+            // A band of gravel three rows deep (z+8..z+10) and 11 wide (x-4..x+6), 33 cells. It
             // is the only part that reaches negative x offsets.
-            worldIn.func_147449_b(posX + 0, posY, posZ + 8, block113);
-            worldIn.func_147449_b(posX + 1, posY, posZ + 8, block113);
-            worldIn.func_147449_b(posX + 2, posY, posZ + 8, block113);
-            worldIn.func_147449_b(posX + 3, posY, posZ + 8, block113);
-            worldIn.func_147449_b(posX + 4, posY, posZ + 8, block113);
-            worldIn.func_147449_b(posX + 5, posY, posZ + 8, block113);
-            worldIn.func_147449_b(posX + 6, posY, posZ + 8, block113);
-            worldIn.func_147449_b(posX -1, posY, posZ + 8, block113);
-            worldIn.func_147449_b(posX -2, posY, posZ + 8, block113);
-            worldIn.func_147449_b(posX -3, posY, posZ + 8, block113);
-            worldIn.func_147449_b(posX -4, posY, posZ + 8, block113);
-            worldIn.func_147449_b(posX + 0, posY, posZ + 9, block113);
-            worldIn.func_147449_b(posX + 1, posY, posZ + 9, block113);
-            worldIn.func_147449_b(posX + 2, posY, posZ + 9, block113);
-            worldIn.func_147449_b(posX + 3, posY, posZ + 9, block113);
-            worldIn.func_147449_b(posX + 4, posY, posZ + 9, block113);
-            worldIn.func_147449_b(posX + 5, posY, posZ + 9, block113);
-            worldIn.func_147449_b(posX + 6, posY, posZ + 9, block113);
-            worldIn.func_147449_b(posX -1, posY, posZ + 9, block113);
-            worldIn.func_147449_b(posX -2, posY, posZ + 9, block113);
-            worldIn.func_147449_b(posX -3, posY, posZ + 9, block113);
-            worldIn.func_147449_b(posX -4, posY, posZ + 9, block113);
-            worldIn.func_147449_b(posX + 0, posY, posZ + 10, block113);
-            worldIn.func_147449_b(posX + 1, posY, posZ + 10, block113);
-            worldIn.func_147449_b(posX + 2, posY, posZ + 10, block113);
-            worldIn.func_147449_b(posX + 3, posY, posZ + 10, block113);
-            worldIn.func_147449_b(posX + 4, posY, posZ + 10, block113);
-            worldIn.func_147449_b(posX + 5, posY, posZ + 10, block113);
-            worldIn.func_147449_b(posX + 6, posY, posZ + 10, block113);
-            worldIn.func_147449_b(posX -1, posY, posZ + 10, block113);
-            worldIn.func_147449_b(posX -2, posY, posZ + 10, block113);
-            worldIn.func_147449_b(posX -3, posY, posZ + 10, block113);
-            worldIn.func_147449_b(posX -4, posY, posZ + 10, block113);
+            worldIn.func_147449_b(posX + 0, posY, posZ + 8, gravel);
+            worldIn.func_147449_b(posX + 1, posY, posZ + 8, gravel);
+            worldIn.func_147449_b(posX + 2, posY, posZ + 8, gravel);
+            worldIn.func_147449_b(posX + 3, posY, posZ + 8, gravel);
+            worldIn.func_147449_b(posX + 4, posY, posZ + 8, gravel);
+            worldIn.func_147449_b(posX + 5, posY, posZ + 8, gravel);
+            worldIn.func_147449_b(posX + 6, posY, posZ + 8, gravel);
+            worldIn.func_147449_b(posX -1, posY, posZ + 8, gravel);
+            worldIn.func_147449_b(posX -2, posY, posZ + 8, gravel);
+            worldIn.func_147449_b(posX -3, posY, posZ + 8, gravel);
+            worldIn.func_147449_b(posX -4, posY, posZ + 8, gravel);
+            worldIn.func_147449_b(posX + 0, posY, posZ + 9, gravel);
+            worldIn.func_147449_b(posX + 1, posY, posZ + 9, gravel);
+            worldIn.func_147449_b(posX + 2, posY, posZ + 9, gravel);
+            worldIn.func_147449_b(posX + 3, posY, posZ + 9, gravel);
+            worldIn.func_147449_b(posX + 4, posY, posZ + 9, gravel);
+            worldIn.func_147449_b(posX + 5, posY, posZ + 9, gravel);
+            worldIn.func_147449_b(posX + 6, posY, posZ + 9, gravel);
+            worldIn.func_147449_b(posX -1, posY, posZ + 9, gravel);
+            worldIn.func_147449_b(posX -2, posY, posZ + 9, gravel);
+            worldIn.func_147449_b(posX -3, posY, posZ + 9, gravel);
+            worldIn.func_147449_b(posX -4, posY, posZ + 9, gravel);
+            worldIn.func_147449_b(posX + 0, posY, posZ + 10, gravel);
+            worldIn.func_147449_b(posX + 1, posY, posZ + 10, gravel);
+            worldIn.func_147449_b(posX + 2, posY, posZ + 10, gravel);
+            worldIn.func_147449_b(posX + 3, posY, posZ + 10, gravel);
+            worldIn.func_147449_b(posX + 4, posY, posZ + 10, gravel);
+            worldIn.func_147449_b(posX + 5, posY, posZ + 10, gravel);
+            worldIn.func_147449_b(posX + 6, posY, posZ + 10, gravel);
+            worldIn.func_147449_b(posX -1, posY, posZ + 10, gravel);
+            worldIn.func_147449_b(posX -2, posY, posZ + 10, gravel);
+            worldIn.func_147449_b(posX -3, posY, posZ + 10, gravel);
+            worldIn.func_147449_b(posX -4, posY, posZ + 10, gravel);
             // Walls, y+1 to y+4: each layer sets only the ring x+0/x+5 and z+0/z+6, 6*2 + 5*2 = 22
-            // cells. Corners are block100 on every layer. Interior cells are not touched here, so
+            // cells. Corners are cobblestone on every layer. Interior cells are not touched here, so
             // whatever was there survives until the clearing pass below.
-            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 0, block210);
-            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 0, block210);
-            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 0, block210);
-            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 0, block210);
-            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 1, block210);
-            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 1, block210);
-            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 2, block210);
-            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 2, block210);
-            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 3, block210);
-            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 3, block210);
-            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 4, block210);
-            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 4, block210);
-            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 5, block210);
-            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 5, block210);
-            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 6, block210);
-            // Two block220 cells at x+2 and x+3 on the z+6 face, at y+1 and y+2, facing the
-            // block110 pair at z+7.
-            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 6, block220);
-            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 6, block220);
-            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 6, block210);
-            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 0, block210);
-            // The z+0 face has block200 at x+2 and x+3 on y+2, y+3 and y+4. The x+0/x+5 faces have
-            // block200 at z+1, z+2, z+4 and z+5 on y+2 and y+3 only, with block210 at z+3 between
+            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 0, mossyCobblestone);
+            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 0, mossyCobblestone);
+            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 0, mossyCobblestone);
+            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 0, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 1, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 1, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 2, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 2, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 3, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 3, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 4, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 4, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 5, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 5, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 1, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 6, mossyCobblestone);
+            // Two ironBars cells at x+2 and x+3 on the z+6 face, at y+1 and y+2, facing the
+            // slab pair at z+7.
+            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 6, ironBars);
+            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 6, ironBars);
+            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 6, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 1, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 0, mossyCobblestone);
+            // The z+0 face has glass at x+2 and x+3 on y+2, y+3 and y+4. The x+0/x+5 faces have
+            // glass at z+1, z+2, z+4 and z+5 on y+2 and y+3 only, with mossyCobblestone at z+3 between
             // them.
-            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 0, block200);
-            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 0, block200);
-            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 0, block210);
-            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 1, block200);
-            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 1, block200);
-            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 2, block200);
-            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 2, block200);
-            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 3, block210);
-            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 3, block210);
-            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 4, block200);
-            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 4, block200);
-            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 5, block200);
-            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 5, block200);
-            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 6, block210);
-            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 6, block220);
-            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 6, block220);
-            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 6, block210);
-            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 0, block210);
-            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 0, block200);
-            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 0, block200);
-            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 0, block210);
-            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 1, block200);
-            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 1, block200);
-            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 2, block200);
-            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 2, block200);
-            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 3, block210);
-            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 3, block210);
-            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 4, block200);
-            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 4, block200);
-            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 5, block200);
-            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 5, block200);
-            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 6, block210);
-            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 6, block210);
-            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 6, block210);
-            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 6, block210);
-            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 0, block210);
-            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 0, block200);
-            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 0, block200);
-            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 0, block210);
-            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 0, block100);
-            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 1, block210);
-            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 1, block210);
-            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 2, block210);
-            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 2, block210);
-            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 3, block210);
-            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 3, block210);
-            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 4, block210);
-            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 4, block210);
-            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 5, block210);
-            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 5, block210);
-            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 6, block100);
-            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 6, block210);
-            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 6, block210);
-            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 6, block210);
-            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 6, block210);
-            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 6, block100);
-            // Roof at y+5: a full 6-by-7 layer, block230 along the x+0 and x+5 edges and block240
+            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 0, glass);
+            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 0, glass);
+            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 0, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 1, glass);
+            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 1, glass);
+            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 2, glass);
+            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 2, glass);
+            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 3, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 3, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 4, glass);
+            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 4, glass);
+            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 5, glass);
+            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 5, glass);
+            worldIn.func_147449_b(posX + 0, posY + 2, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 6, mossyCobblestone);
+            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 6, ironBars);
+            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 6, ironBars);
+            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 6, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 2, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 0, mossyCobblestone);
+            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 0, glass);
+            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 0, glass);
+            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 0, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 1, glass);
+            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 1, glass);
+            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 2, glass);
+            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 2, glass);
+            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 3, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 3, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 4, glass);
+            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 4, glass);
+            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 5, glass);
+            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 5, glass);
+            worldIn.func_147449_b(posX + 0, posY + 3, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 6, mossyCobblestone);
+            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 6, mossyCobblestone);
+            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 6, mossyCobblestone);
+            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 6, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 3, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 0, mossyCobblestone);
+            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 0, glass);
+            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 0, glass);
+            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 0, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 0, cobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 1, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 1, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 2, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 2, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 3, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 3, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 4, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 4, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 5, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 5, mossyCobblestone);
+            worldIn.func_147449_b(posX + 0, posY + 4, posZ + 6, cobblestone);
+            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 6, mossyCobblestone);
+            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 6, mossyCobblestone);
+            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 6, mossyCobblestone);
+            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 6, mossyCobblestone);
+            worldIn.func_147449_b(posX + 5, posY + 4, posZ + 6, cobblestone);
+            // Roof at y+5: a full 6-by-7 layer, log along the x+0 and x+5 edges and planks
             // across x+1..x+4, closing the top over the interior.
-            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 0, block230);
-            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 0, block240);
-            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 0, block240);
-            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 0, block240);
-            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 0, block240);
-            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 0, block230);
-            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 1, block230);
-            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 1, block240);
-            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 1, block240);
-            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 1, block240);
-            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 1, block240);
-            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 1, block230);
-            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 2, block230);
-            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 2, block240);
-            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 2, block240);
-            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 2, block240);
-            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 2, block240);
-            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 2, block230);
-            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 3, block230);
-            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 3, block240);
-            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 3, block240);
-            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 3, block240);
-            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 3, block240);
-            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 3, block230);
-            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 4, block230);
-            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 4, block240);
-            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 4, block240);
-            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 4, block240);
-            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 4, block240);
-            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 4, block230);
-            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 5, block230);
-            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 5, block240);
-            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 5, block240);
-            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 5, block240);
-            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 5, block240);
-            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 5, block230);
-            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 6, block230);
-            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 6, block240);
-            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 6, block240);
-            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 6, block240);
-            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 6, block240);
-            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 6, block230);
-            // Rim at y+6: block110 only on the ring above the roof edge; the middle 4-by-5 cells
+            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 0, log);
+            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 0, planks);
+            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 0, planks);
+            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 0, planks);
+            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 0, planks);
+            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 0, log);
+            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 1, log);
+            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 1, planks);
+            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 1, planks);
+            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 1, planks);
+            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 1, planks);
+            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 1, log);
+            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 2, log);
+            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 2, planks);
+            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 2, planks);
+            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 2, planks);
+            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 2, planks);
+            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 2, log);
+            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 3, log);
+            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 3, planks);
+            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 3, planks);
+            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 3, planks);
+            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 3, planks);
+            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 3, log);
+            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 4, log);
+            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 4, planks);
+            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 4, planks);
+            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 4, planks);
+            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 4, planks);
+            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 4, log);
+            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 5, log);
+            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 5, planks);
+            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 5, planks);
+            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 5, planks);
+            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 5, planks);
+            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 5, log);
+            worldIn.func_147449_b(posX + 0, posY + 5, posZ + 6, log);
+            worldIn.func_147449_b(posX + 1, posY + 5, posZ + 6, planks);
+            worldIn.func_147449_b(posX + 2, posY + 5, posZ + 6, planks);
+            worldIn.func_147449_b(posX + 3, posY + 5, posZ + 6, planks);
+            worldIn.func_147449_b(posX + 4, posY + 5, posZ + 6, planks);
+            worldIn.func_147449_b(posX + 5, posY + 5, posZ + 6, log);
+            // Rim at y+6: slab only on the ring above the roof edge; the middle 4-by-5 cells
             // are left as they were.
-            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 0, block110);
-            worldIn.func_147449_b(posX + 1, posY + 6, posZ + 0, block110);
-            worldIn.func_147449_b(posX + 2, posY + 6, posZ + 0, block110);
-            worldIn.func_147449_b(posX + 3, posY + 6, posZ + 0, block110);
-            worldIn.func_147449_b(posX + 4, posY + 6, posZ + 0, block110);
-            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 0, block110);
-            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 1, block110);
-            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 1, block110);
-            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 2, block110);
-            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 2, block110);
-            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 3, block110);
-            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 3, block110);
-            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 4, block110);
-            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 4, block110);
-            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 5, block110);
-            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 5, block110);
-            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 6, block110);
-            worldIn.func_147449_b(posX + 1, posY + 6, posZ + 6, block110);
-            worldIn.func_147449_b(posX + 2, posY + 6, posZ + 6, block110);
-            worldIn.func_147449_b(posX + 3, posY + 6, posZ + 6, block110);
-            worldIn.func_147449_b(posX + 4, posY + 6, posZ + 6, block110);
-            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 6, block110);
-            // The two block120 cells sit inside at y+3, z+3, next to the block210 wall cells at
+            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 0, slab);
+            worldIn.func_147449_b(posX + 1, posY + 6, posZ + 0, slab);
+            worldIn.func_147449_b(posX + 2, posY + 6, posZ + 0, slab);
+            worldIn.func_147449_b(posX + 3, posY + 6, posZ + 0, slab);
+            worldIn.func_147449_b(posX + 4, posY + 6, posZ + 0, slab);
+            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 0, slab);
+            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 1, slab);
+            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 1, slab);
+            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 2, slab);
+            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 2, slab);
+            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 3, slab);
+            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 3, slab);
+            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 4, slab);
+            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 4, slab);
+            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 5, slab);
+            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 5, slab);
+            worldIn.func_147449_b(posX + 0, posY + 6, posZ + 6, slab);
+            worldIn.func_147449_b(posX + 1, posY + 6, posZ + 6, slab);
+            worldIn.func_147449_b(posX + 2, posY + 6, posZ + 6, slab);
+            worldIn.func_147449_b(posX + 3, posY + 6, posZ + 6, slab);
+            worldIn.func_147449_b(posX + 4, posY + 6, posZ + 6, slab);
+            worldIn.func_147449_b(posX + 5, posY + 6, posZ + 6, slab);
+            // The two torch cells sit inside at y+3, z+3, next to the mossyCobblestone wall cells at
             // x+0 and x+5. They are placed before the interior is emptied. The clearing must keep
             // skipping (x+1, y+3, z+3) and (x+4, y+3, z+3), or it would erase them.
-            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 3, block120);
-            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 3, block120);
+            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 3, torch);
+            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 3, torch);
             
             // Interior clearing over x+1..x+4, z+1..z+5, y+1..y+4: 4*5*4 = 80 cells minus the two
-            // block120 cells, 78 writes. This removes whatever terrain was inside, since the wall
+            // torch cells, 78 writes. This removes whatever terrain was inside, since the wall
             // pass set only the ring.
-            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 1, block250);
+            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 1, air);
+            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 1, air);
+            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 1, air);
+            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 1, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 2, block250);
+            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 2, air);
+            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 2, air);
+            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 2, air);
+            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 2, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 3, block250);
-            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 3, block250);
-            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 3, block250);
-            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 3, block250);
+            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 3, air);
+            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 3, air);
+            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 3, air);
+            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 3, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 4, block250);
+            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 4, air);
+            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 4, air);
+            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 4, air);
+            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 4, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 5, block250);
+            worldIn.func_147449_b(posX + 1, posY + 1, posZ + 5, air);
+            worldIn.func_147449_b(posX + 2, posY + 1, posZ + 5, air);
+            worldIn.func_147449_b(posX + 3, posY + 1, posZ + 5, air);
+            worldIn.func_147449_b(posX + 4, posY + 1, posZ + 5, air);
 
-            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 1, block250);
+            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 1, air);
+            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 1, air);
+            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 1, air);
+            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 1, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 2, block250);
+            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 2, air);
+            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 2, air);
+            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 2, air);
+            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 2, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 3, block250);
-            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 3, block250);
-            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 3, block250);
-            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 3, block250);
+            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 3, air);
+            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 3, air);
+            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 3, air);
+            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 3, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 4, block250);
+            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 4, air);
+            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 4, air);
+            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 4, air);
+            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 4, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 5, block250);
+            worldIn.func_147449_b(posX + 1, posY + 2, posZ + 5, air);
+            worldIn.func_147449_b(posX + 2, posY + 2, posZ + 5, air);
+            worldIn.func_147449_b(posX + 3, posY + 2, posZ + 5, air);
+            worldIn.func_147449_b(posX + 4, posY + 2, posZ + 5, air);
 
-            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 1, block250);
+            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 1, air);
+            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 1, air);
+            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 1, air);
+            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 1, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 2, block250);
+            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 2, air);
+            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 2, air);
+            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 2, air);
+            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 2, air);
             
-            // Only x+2 and x+3 on this row; x+1 and x+4 hold block120.
-            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 3, block250);
-            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 3, block250);
+            // Only x+2 and x+3 on this row; x+1 and x+4 hold torch.
+            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 3, air);
+            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 3, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 4, block250);
+            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 4, air);
+            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 4, air);
+            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 4, air);
+            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 4, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 5, block250);
+            worldIn.func_147449_b(posX + 1, posY + 3, posZ + 5, air);
+            worldIn.func_147449_b(posX + 2, posY + 3, posZ + 5, air);
+            worldIn.func_147449_b(posX + 3, posY + 3, posZ + 5, air);
+            worldIn.func_147449_b(posX + 4, posY + 3, posZ + 5, air);
 
-            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 1, block250);
-            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 1, block250);
+            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 1, air);
+            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 1, air);
+            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 1, air);
+            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 1, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 2, block250);
-            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 2, block250);
+            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 2, air);
+            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 2, air);
+            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 2, air);
+            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 2, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 3, block250);
-            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 3, block250);
-            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 3, block250);
-            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 3, block250);
+            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 3, air);
+            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 3, air);
+            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 3, air);
+            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 3, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 4, block250);
-            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 4, block250);
+            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 4, air);
+            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 4, air);
+            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 4, air);
+            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 4, air);
             
-            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 5, block250);
-            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 5, block250);
+            worldIn.func_147449_b(posX + 1, posY + 4, posZ + 5, air);
+            worldIn.func_147449_b(posX + 2, posY + 4, posZ + 5, air);
+            worldIn.func_147449_b(posX + 3, posY + 4, posZ + 5, air);
+            worldIn.func_147449_b(posX + 4, posY + 4, posZ + 5, air);
 
             // The chest goes in after the clearing, which also covers (x+2, y+1, z+2); swapping
             // the two steps would wipe it.
